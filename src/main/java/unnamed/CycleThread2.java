@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class CycleThread2 extends Thread {
+    public int index = 0;
+    public Vector list = new Vector();
+
+    @Override
+    public void run() {
+        while (true) {
+            if (DragonSaveManager.enabled)
+            {
+                advance();
+            }
+            DragonSaveManager.sleep(1L);
+        }
+    }
+
+    public void advance() {
+        // move to the next name in the list and send it
+        index++;
+        index %= DragonNameForm.nameList.length;
+
+        GameState.sendRequest(GameClient.player.info, DragonNameForm.nameList[index], 100);
+        ChatSender.getInstance().send(DragonNameForm.nameList[index]);
+
+
+        DragonSaveManager.sleep(3000L);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class NoOpTask implements Task
+{
+    NoOpTask(Owner owner)
+    {
+    }
+
+    public final void onAction()
+    {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StageScriptC extends Thread implements Task
+{
+    public final void onAction()
+    {
+        Thread thread = new Thread(new StageScriptC());
+        thread.start();
+    }
+
+    // ===== Helper methods =====
+    public static void sleepQuietly(long ms)
+    {
+        try
+        {
+            Thread.sleep(ms);
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    public static void moveCursor(int a, int b, int c, int d)
+    {
+        GameClient.currentScreen.moveCharacterTo(b << 4, c << 4);
+    }
+
+    public static int manhattanDistance(int x1, int y1, int x2, int y2)
+    {
+        return Math.abs(x2 - x1) + Math.abs(y2 - y1);
+    }
+
+    public final void run()
+    {
+        Delay.sleep(1500L);
+
+        ChatSender.getInstance().sendRequest((byte) 0, 3);
+
+        Delay.sleep(1000L);
+
+        new AttackPatternTwoThread().spawn();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class StageScriptG extends Thread implements Task
+{
+    public final void onAction()
+    {
+        Thread thread = new Thread(new StageScriptG());
+        thread.start();
+    }
+
+    // ===== Helper methods =====
+    public static void sleepQuietly(long ms)
+    {
+        try
+        {
+            Thread.sleep(ms);
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    public static void moveCursor(int a, int b, int c, int d)
+    {
+        GameClient.currentScreen.moveCharacterTo(b << 4, c << 4);
+    }
+
+    public static int manhattanDistance(int x1, int y1, int x2, int y2)
+    {
+        return Math.abs(x2 - x1) + Math.abs(y2 - y1);
+    }
+
+    public final void run()
+    {
+        Delay.sleep(2000L);
+
+        ChatSender.getInstance().sendRequest((byte) 2, 5);
+
+        Delay2.sleep(2000L);
+
+        ChatSender.getInstance().sendRequest((byte) 2, 8);
+
+        Delay.sleep(2000L);
+
+        new ReverseClickSequenceThread().spawn();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class ToggleOptionAction implements Task {
+	public int action;
+	public static int submenuMode = 2;
+	public static int toggleMode = 0;
+
+	public ToggleOptionAction(int action) {
+		super();
+		this.action = action;
+	}
+	public void execute() {
+
+		if (action == 2) {
+			showSubmenu();
+		} else if (action == 3) {
+			toggleFlag();
+		} else if (action == 4) {
+			showNickForm();
+		} else {
+
+			new ScreenAction(1).execute();
+			GameClient.menu.selected = action;
+		}
+
+	}
+	public void showSubmenu() {
+		Vector submenu = new Vector();
+		submenu.addElement(new MenuItem(RecordStorage.enabled?"Tắt":"Bật", new ToggleOptionAction(3)));
+		submenu.addElement(new MenuItem("Nội dung", new ToggleOptionAction(4)));
+		GameClient.menu.showMenu(submenu, 3);
+	}
+
+	public void toggleFlag() {
+
+		RecordStorage.enabled = !RecordStorage.enabled;
+
+	}
+
+	public void showNickForm() {
+		RecordStorage.nickForm.show();
+	}
+
+
+}

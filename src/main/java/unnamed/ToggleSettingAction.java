@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Vector;
+
+public class ToggleSettingAction implements Task
+{
+    public int action;
+    public static int submenuMode;
+    public static int toggleMode;
+    
+    static {
+        ToggleSettingAction.submenuMode = 2;
+        ToggleSettingAction.toggleMode = 0;
+    }
+    
+    public ToggleSettingAction(final int action) {
+        this.action = action;
+    }
+    
+    public void execute() {
+        if (this.action == 2) {
+            this.showSubmenu();
+        }
+        else if (this.action == 3) {
+            this.toggleFlag();
+        }
+        else if (this.action == 4) {
+            this.showSubForm();
+        }
+        else {
+            new ScreenAction(1).execute();
+            GameClient.menu.selected = this.action;
+        }
+    }
+    
+    public void showSubmenu() {
+        final Vector submenu = new Vector();
+        submenu.addElement(new MenuItem(SaveManager.ready ? "T\u1eaft" : "B\u1eadt", new ToggleSettingAction(3)));
+        submenu.addElement(new MenuItem("N\u1ed9i dung", new ToggleSettingAction(4)));
+        GameClient.menu.showMenu(submenu, 3);
+    }
+    
+    public void toggleFlag() {
+        SaveManager.ready = !SaveManager.ready;
+    }
+    
+    public void showSubForm() {
+        SaveManager.nameForm.show();
+    }
+}
