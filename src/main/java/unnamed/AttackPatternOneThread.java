@@ -20,7 +20,7 @@ implements Task {
      * the caller returns at once.
      */
     @Override
-    public final void spawn() {
+    public final void onAction() {
         new Thread(new AttackPatternOneThread()).start();
     }
 
@@ -28,7 +28,7 @@ implements Task {
     public final void run() {
         // The same key event is sent here, after the last step and again before the hand-off. The
         // 300 ms pause comes between it and the first click.
-        GameClient.keyboard.KeyPressed(-7);
+        GameClient.canvas.KeyPressed(-7);
         AutoPlayThread.pauseMillis(300L);
         // walk the route tile by tile while the main session's player is alive
         if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
@@ -178,7 +178,7 @@ implements Task {
         if (!(GameState.world == null || GameClient.activeSession != GameClient.mainSession || GameClient.activeSession.player.hp <= 1)) {
             // The final target (65, 74) is the point the distance check below measures against.
             InputHelper.clickAt(65, 65, 74, 74);
-            GameClient.keyboard.KeyPressed(-7);
+            GameClient.canvas.KeyPressed(-7);
             // This is set only if this last block runs. If the guard fails here, both the hand-off
             // and the fallback are skipped.
             AttackPatternOneThread.triggered = true;
@@ -192,42 +192,42 @@ implements Task {
             // The session and hp are re-checked because either can change between the last click
             // and this point.
             if (manhattanDist <= 2 && GameClient.mainSession == GameClient.activeSession && GameClient.activeSession.player.hp > 1) {
-                ChatSender.instance().sendCommand(6, 40, 2);
+                ChatSender.getInstance().sendCommand(6, 40, 2);
                 AutoPlayThread.pauseMillis(3000L);
-                GameClient.keyboard.KeyPressed(-7);
+                GameClient.canvas.KeyPressed(-7);
                 // The next pattern runs on its own thread. This run does not wait for it and goes
                 // on to the hp check below.
-                new AttackPatternThreeThread().spawn();
+                new AttackPatternThreeThread().onAction();
             } else {
                 AutoPlayThread.pauseMillis(1000L);
                 // These player fields are set before the slot is selected and the item used.
                 GameClient.activeSession.player.lastActionTime = System.currentTimeMillis();
                 GameClient.activeSession.player.attackActive = true;
                 GameClient.activeSession.player.state = 4;
-                ChatSender.instance().selectSlot(19);
-                DelayUtil.sleepMillis(500L);
-                DelayUtil.sleepMillis(500L);
-                ChatSender.instance().confirm();
-                EntityManager.instance().useItem(GameClient.activeSession.entityId, 0, 0);
+                ChatSender.getInstance().sendStatus(19);
+                AutoPlayThread.pauseMillis(500L);
+                AutoPlayThread.pauseMillis(500L);
+                ChatSender.getInstance().confirm();
+                ChatSender.getInstance().useItem(GameState.player.id, 0, 0);
                 // Both flags are cleared before the 2500 ms pause and the restart of StageScriptB.
                 GameState.looping = false;
                 GameState.running = false;
                 AutoPlayThread.pauseMillis(2500L);
-                new StageScriptB().restartScript();
+                new StageScriptB().onAction();
             }
         }
         // This runs after either branch above, and also when triggered was never set, so a player
         // who drops anywhere on the route ends up here.
         if (GameClient.activeSession.player.hp <= 1 && GameClient.mainSession == GameClient.activeSession) {
-            ChatSender.instance().selectSlot(3);
+            ChatSender.getInstance().sendStatus(3);
             AutoPlayThread.pauseMillis(500L);
             // Hp is read again after the 500 ms wait. The respawn starts only if it is still 1 or
             // below.
             if (GameClient.activeSession.player.hp <= 1) {
                 new RespawnTask(GameClient.activeSession).start();
                 // Waits 4000 ms after starting the respawn before the script restarts.
-                Delay.hold(4000L);
-                new StageScriptB().restartScript();
+                AutoPlayThread.pauseMillis(4000L);
+                new StageScriptB().onAction();
             }
         }
     }

@@ -14,14 +14,14 @@ implements Task {
     public static boolean triggered = false;
 
     @Override
-    public final void spawn() {
-        // Starts a new instance on its own thread, so spawn returns immediately.
+    public final void onAction() {
+        // Starts a new instance on its own thread, so onAction returns immediately.
         new Thread(new AttackPatternThreeThread()).start();
     }
 
     @Override
     public final void run() {
-        GameClient.keyboard.KeyPressed(-7);
+        GameClient.canvas.KeyPressed(-7);
         AutoPlayThread.pauseMillis(300L);
         // walk the route tile by tile while the main session's player is alive
         if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
@@ -104,7 +104,7 @@ implements Task {
         if (!(GameState.world == null || GameClient.activeSession != GameClient.mainSession || GameClient.activeSession.player.hp <= 1)) {
             InputHelper.clickAt(43, 43, 43, 43);
             InputHelper.pause(850L);
-            GameClient.keyboard.KeyPressed(-7);
+            GameClient.canvas.KeyPressed(-7);
             // This is set only if the last block runs. Otherwise neither the hand-off nor the
             // fallback runs.
             AttackPatternThreeThread.triggered = true;
@@ -115,36 +115,36 @@ implements Task {
             // 700 give (43, 43) and distance 0. A distance of 2 still counts as arrived.
             int manhattanDist = AutoPlayer.manhattanDistance(GameClient.activeSession.player.posX / 16, GameClient.activeSession.player.posY / 16, 43, 43);
             if (manhattanDist <= 2 && GameClient.mainSession == GameClient.activeSession && GameClient.activeSession.player.hp > 1) {
-                ChatSender.instance().sendCommand(7, 2, 91);
+                ChatSender.getInstance().sendCommand(7, 2, 91);
                 AutoPlayThread.pauseMillis(3000L);
-                GameClient.keyboard.KeyPressed(-7);
+                GameClient.canvas.KeyPressed(-7);
                 // This runs on its own thread, and this run continues to the hp check below.
-                new InputSequenceThread().launch();
+                new InputSequenceThread().onAction();
             } else {
                 AutoPlayThread.pauseMillis(1000L);
                 GameClient.activeSession.player.lastActionTime = System.currentTimeMillis();
                 GameClient.activeSession.player.attackActive = true;
                 GameClient.activeSession.player.state = 4;
-                ChatSender.instance().selectSlot(19);
-                DelayUtil.sleepMillis(500L);
-                DelayUtil.sleepMillis(500L);
-                ChatSender.instance().confirm();
-                EntityManager.instance().useItem(GameClient.activeSession.entityId, 0, 0);
+                ChatSender.getInstance().sendStatus(19);
+                AutoPlayThread.pauseMillis(500L);
+                AutoPlayThread.pauseMillis(500L);
+                ChatSender.getInstance().confirm();
+                ChatSender.getInstance().useItem(GameState.player.id, 0, 0);
                 GameState.looping = false;
                 GameState.running = false;
                 AutoPlayThread.pauseMillis(2500L);
-                new StageScriptD().restartScript();
+                new StageScriptD().onAction();
             }
         }
         // This runs after either branch, and also when triggered was never set. Hp is re-read
         // after 500 ms, and the respawn starts only if it is still 1 or below.
         if (GameClient.activeSession.player.hp <= 1 && GameClient.mainSession == GameClient.activeSession) {
-            ChatSender.instance().selectSlot(3);
+            ChatSender.getInstance().sendStatus(3);
             AutoPlayThread.pauseMillis(500L);
             if (GameClient.activeSession.player.hp <= 1) {
                 new RespawnTask(GameClient.activeSession).start();
-                Delay.hold(4000L);
-                new StageScriptD().restartScript();
+                AutoPlayThread.pauseMillis(4000L);
+                new StageScriptD().onAction();
             }
         }
     }

@@ -16,9 +16,9 @@ implements Task {
     public static boolean triggered = false;
 
     @Override
-    public final void spawn() {
+    public final void onAction() {
         // A new instance is wrapped in a plain Thread and started. run therefore executes on that
-        // thread, and spawn returns without waiting.
+        // thread, and onAction returns without waiting.
         new Thread(new AttackPatternTwoThread()).start();
     }
 
@@ -26,7 +26,7 @@ implements Task {
     public final void run() {
         // The same key event is sent here, after the final step and again before the hand-off. The
         // 300 ms pause separates it from the first click.
-        GameClient.keyboard.KeyPressed(-7);
+        GameClient.canvas.KeyPressed(-7);
         AutoPlayThread.pauseMillis(300L);
         // walk the route tile by tile while the main session's player is alive
         if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
@@ -284,7 +284,7 @@ implements Task {
         if (!(GameState.world == null || GameClient.activeSession != GameClient.mainSession || GameClient.activeSession.player.hp <= 1)) {
             InputHelper.clickAt(90, 90, 94, 94);
             InputHelper.pause(850L);
-            GameClient.keyboard.KeyPressed(-7);
+            GameClient.canvas.KeyPressed(-7);
             // This is set only here. If the guard fails on this last block, neither the hand-off
             // nor the fallback runs, and only the hp check at the end applies.
             AttackPatternTwoThread.triggered = true;
@@ -300,12 +300,12 @@ implements Task {
             if (manhattanDist <= 2 && GameClient.mainSession == GameClient.activeSession && GameClient.activeSession.player.hp > 1) {
                 // The hand-off waits 1500 ms after this command before sending the key event and
                 // starting the next pattern.
-                ChatSender.instance().sendCommand(5, 71, 1);
+                ChatSender.getInstance().sendCommand(5, 71, 1);
                 AutoPlayThread.pauseMillis(1500L);
-                GameClient.keyboard.KeyPressed(-7);
+                GameClient.canvas.KeyPressed(-7);
                 // The next pattern starts on its own thread. This run continues at once to the hp
                 // check below rather than ending here.
-                new AttackPatternOneThread().spawn();
+                new AttackPatternOneThread().onAction();
             } else {
                 AutoPlayThread.pauseMillis(1000L);
                 // lastActionTime is stamped with the current wall-clock time, and the other player
@@ -315,31 +315,31 @@ implements Task {
                 GameClient.activeSession.player.state = 4;
                 // The selection is followed by a single 500 ms sleep before the confirm and the
                 // item use.
-                ChatSender.instance().selectSlot(19);
-                DelayUtil.sleepMillis(500L);
-                ChatSender.instance().confirm();
-                // The item use is issued after the confirm, for the active session's own entityId.
-                EntityManager.instance().useItem(GameClient.activeSession.entityId, 0, 0);
+                ChatSender.getInstance().sendStatus(19);
+                AutoPlayThread.pauseMillis(500L);
+                ChatSender.getInstance().confirm();
+                // The item use is issued after the confirm, for the player's id.
+                ChatSender.getInstance().useItem(GameState.player.id, 0, 0);
                 // Both GameState flags are cleared before the 2500 ms pause and the restart of
                 // StageScriptC.
                 GameState.looping = false;
                 GameState.running = false;
                 AutoPlayThread.pauseMillis(2500L);
-                new StageScriptC().restartScript();
+                new StageScriptC().onAction();
             }
         }
         // This check runs after every path above: after a hand-off, after the fallback, and when
         // triggered was never set. A player who dropped mid-route is handled here.
         if (GameClient.activeSession.player.hp <= 1 && GameClient.mainSession == GameClient.activeSession) {
-            ChatSender.instance().selectSlot(3);
+            ChatSender.getInstance().sendStatus(3);
             // Hp is read twice, 500 ms apart, after slot 3 is selected. The respawn starts only if
             // hp is still 1 or below after the wait.
             AutoPlayThread.pauseMillis(500L);
             if (GameClient.activeSession.player.hp <= 1) {
                 new RespawnTask(GameClient.activeSession).start();
                 // Waits 2000 ms after starting the respawn task before the script restarts.
-                Delay.hold(2000L);
-                new StageScriptC().restartScript();
+                AutoPlayThread.pauseMillis(2000L);
+                new StageScriptC().onAction();
             }
         }
     }

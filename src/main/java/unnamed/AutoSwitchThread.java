@@ -8,7 +8,7 @@ public final class AutoSwitchThread extends Thread implements Task
         {
             mode = 0;
         }
-        GameClient.infoView.tab = 3;
+        GameClient.menu.selected = 3;
         if (mode == 1)
         {
             this.start();

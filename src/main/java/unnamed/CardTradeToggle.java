@@ -12,7 +12,7 @@ public class CardTradeToggle
       return "Giao Thẻ: " + states[state];
    }
 
-   public void execute() {
+   public void onAction() {
       if (worker == null) {
          worker = new Thread(this);
          worker.start();

@@ -14,18 +14,18 @@ public final class ClickSequenceThread extends Thread implements Task {
      * Each call builds a fresh instance and starts it on a new thread, so two spawns can run at
      * once and share retryPending.
      */
-    public final void spawn() { new Thread(new ClickSequenceThread()).start(); }
+    public final void onAction() { new Thread(new ClickSequenceThread()).start(); }
 
     /**
      * Blocks its thread for the whole walk: 26 steps of two 850 ms waits is 44.2 s, plus the first
      * 300 ms.
      */
     public final void run() {
-        GameContext.canvas.KeyPressed(-7);
+        GameClient.canvas.KeyPressed(-7);
         Sleeper.sleep(300);
 
         // grid sequence
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             // The offset pair falls by 4 per step, from 92 down to 8, then 6. The first pair of
             // click arguments climbs from 28 to 36 and then stays at 36.
             int ox = 96, oy = 96;
@@ -34,168 +34,168 @@ public final class ClickSequenceThread extends Thread implements Task {
             ClickInput.click(28, 28, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 92, oy = 92;
             ClickInput.click(28, 28, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(30, 30, ox, oy);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 92, oy = 92;
             ClickInput.click(32, 32, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(34, 34, ox, oy);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 92, oy = 92;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 88, oy = 88;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 84, oy = 84;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 80, oy = 80;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 76, oy = 76;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 72, oy = 72;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 68, oy = 68;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 64, oy = 64;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 60, oy = 60;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 56, oy = 56;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 52, oy = 52;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 48, oy = 48;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 44, oy = 44;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 40, oy = 40;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 36, oy = 36;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 32, oy = 32;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 28, oy = 28;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 24, oy = 24;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 20, oy = 20;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 16, oy = 16;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 12, oy = 12;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
         }
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 8, oy = 8;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
@@ -204,13 +204,13 @@ public final class ClickSequenceThread extends Thread implements Task {
         }
         // Only this last step presses -7 a second time and raises retryPending. If its guard
         // fails, the placement check below does nothing.
-        if (GameData.map != null && GameContext.current == GameContext.home && GameContext.current.player.lives > 1) {
+        if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 6, oy = 6;
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
-            GameContext.canvas.KeyPressed(-7);
+            GameClient.canvas.KeyPressed(-7);
             retryPending = true;
         }
 
@@ -220,48 +220,48 @@ public final class ClickSequenceThread extends Thread implements Task {
             int tc = 36; int tr = 4;
             // Pixel position becomes a 16-pixel cell by integer division. For example, posX 580
             // gives cell 36.
-            int cc = GameContext.current.player.posX / 16;
-            int cr = GameContext.current.player.posY / 16;
+            int cc = GameClient.activeSession.player.posX / 16;
+            int cr = GameClient.activeSession.player.posY / 16;
             // The target cell is (36, 4). Cell (35, 5) is distance 2 and passes, while (34, 5) is
             // distance 3 and takes the fallback.
-            int dist = GridDistance.manhattanDistance(cc, cr, tc, tr);
-            // Home and lives are checked again because the position test alone does not cover
+            int dist = AutoPlayer.manhattanDistance(cc, cr, tc, tr);
+            // Session and hp are checked again because the position test alone does not cover
             // them.
-            if (dist <= 2 && GameContext.home == GameContext.current && GameContext.current.player.lives > 1) {
-                ChatManager.get().sendCommand(118, 10, 20);
+            if (dist <= 2 && GameClient.mainSession == GameClient.activeSession && GameClient.activeSession.player.hp > 1) {
+                ChatSender.getInstance().sendCommand(118, 10, 20);
                 Sleeper.sleep(1000);
-                GameContext.canvas.KeyPressed(-7);
+                GameClient.canvas.KeyPressed(-7);
                 // The next stage runs on its own thread. This thread still goes on to the
                 // emergency check below.
-                new GridDistance().spawn();
+                new AutoPlayer().onAction();
             } else {
                 // Fallback: stamp the action time, mark the player attacking in state 4, use slot
-                // 19, clear chat, use an item on this entity, then switch off autoRun and autoMode
+                // 19, confirm, use an item on the player, then clear looping and running
                 // before restarting StageScriptF.
                 Sleeper.sleep(1000);
-                GameContext.current.player.lastActionTime = System.currentTimeMillis();
-                GameContext.current.player.attacking = true;
-                GameContext.current.player.state = 4;
-                ChatManager.get().selectSlot(19);
-                Pauser.pause(500);
-                ChatManager.get().clear();
-                ItemManager.get().useItem(GameContext.current.entityId, 0, 0);
-                GameData.autoRun = false; GameData.autoMode = false;
+                GameClient.activeSession.player.lastActionTime = System.currentTimeMillis();
+                GameClient.activeSession.player.attackActive = true;
+                GameClient.activeSession.player.state = 4;
+                ChatSender.getInstance().sendStatus(19);
+                AutoPlayThread.pauseMillis(500);
+                ChatSender.getInstance().confirm();
+                ChatSender.getInstance().useItem(GameState.player.id, 0, 0);
+                GameState.looping = false; GameState.running = false;
                 Sleeper.sleep(2500);
-                new StageScriptF().restartScript();
+                new StageScriptF().onAction();
             }
         }
 
         // emergency recovery
-        if (GameContext.current.player.lives <= 1 && GameContext.home == GameContext.current) {
-            ChatManager.get().selectSlot(3);
+        if (GameClient.activeSession.player.hp <= 1 && GameClient.mainSession == GameClient.activeSession) {
+            ChatSender.getInstance().sendStatus(3);
             Sleeper.sleep(500);
-            // Lives are read again after the 500 ms wait, so recovery goes ahead only if they are
+            // Hp is read again after the 500 ms wait, so recovery goes ahead only if it is
             // still at most 1.
-            if (GameContext.current.player.lives <= 1) {
-                new AutoAttack(GameContext.current).spawn();
-                DelayUtil.delay(4000);
-                new StageScriptF().restartScript();
+            if (GameClient.activeSession.player.hp <= 1) {
+                new RespawnTask(GameClient.activeSession).start();
+                AutoPlayThread.pauseMillis(4000);
+                new StageScriptF().onAction();
             }
         }
     }

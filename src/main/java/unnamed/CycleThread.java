@@ -21,7 +21,7 @@ public class CycleThread
    public void advance() {
 	   ++this.index;
        this.index %= NickNameForm2.nameList.length;
-       GameState.showMessage(GameClient.currentScreen.hero, NickNameForm2.nameList[this.index], 100);
+       GameState.showMessage(GameState.player, NickNameForm2.nameList[this.index], 100);
        ChatSender.getInstance().sendMessage(NickNameForm2.nameList[this.index]);
        SaveManager.sleep(3000L);
    }

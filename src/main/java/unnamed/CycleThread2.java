@@ -22,8 +22,8 @@ public class CycleThread2 extends Thread {
         index++;
         index %= DragonNameForm.nameList.length;
 
-        GameState.sendRequest(GameClient.player.info, DragonNameForm.nameList[index], 100);
-        ChatSender.getInstance().send(DragonNameForm.nameList[index]);
+        GameState.showMessage(GameState.player, DragonNameForm.nameList[index], 100);
+        ChatSender.getInstance().sendMessage(DragonNameForm.nameList[index]);
 
 
         DragonSaveManager.sleep(3000L);

@@ -167,6 +167,21 @@ public final class DragonNameForm implements CommandListener {
                                                 savedDragon10 = nameField10.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong10", savedDragon10);
                                                 nameList = split(savedDragon10, "/n");
+                                                savedDragon11 = nameField11.getString();
+                                                DragonSaveManager.getInstance().writeString("chonrong11", savedDragon11);
+                                                nameList = split(savedDragon11, "/n");
+                                                savedDragon12 = nameField12.getString();
+                                                DragonSaveManager.getInstance().writeString("chonrong12", savedDragon12);
+                                                nameList = split(savedDragon12, "/n");
+                                                savedDragon13 = nameField13.getString();
+                                                DragonSaveManager.getInstance().writeString("chonrong13", savedDragon13);
+                                                nameList = split(savedDragon13, "/n");
+                                                savedDragon14 = nameField14.getString();
+                                                DragonSaveManager.getInstance().writeString("chonrong14", savedDragon14);
+                                                nameList = split(savedDragon14, "/n");
+                                                savedDragon15 = nameField15.getString();
+                                                DragonSaveManager.getInstance().writeString("chonrong15", savedDragon15);
+                                                nameList = split(savedDragon15, "/n");
 
                                                 Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
                                             }
@@ -175,12 +190,12 @@ public final class DragonNameForm implements CommandListener {
                                 }
                             }
                         }
-                        if (c == cancelCommand) {
-                            Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
-                        }
                     }
                 }
             }
+        }
+        if (c == cancelCommand) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
         }
 
     }

@@ -41,7 +41,7 @@ public final class EffectSprite extends Sprite {
 		{
 
 		} else if (SpriteTable.entries[spriteIndex].image != null) {
-			if (GameContext.tick % 2 == 1) // every other tick
+			if (GameClient.tick % 2 == 1) // every other tick
 			{
 				bobOffset += bobStep;
 				// The offset runs 0, 1, 2, 1, 0, -1, -2, -1 and so on, moving one step every other
@@ -90,7 +90,7 @@ public final class EffectSprite extends Sprite {
 	public final void clearState() {
 	}
 
-	public final void attach(Attachment sp)
+	public final void attach(Overlay sp)
 	{
 		super.attach(sp);
 	}
@@ -136,7 +136,7 @@ public final class EffectSprite extends Sprite {
 				blinkFlag = 0L;
 				fadeStep = -1;
 			}
-		} else if (GameContext.tick % 10 == 0)
+		} else if (GameClient.tick % 10 == 0)
 			blinkFlag = 1L;
 
 		switch (state) {
@@ -182,13 +182,13 @@ public final class EffectSprite extends Sprite {
 			if (effectsprite.spawnCount < 15) {
 
 				effectsprite.spawnCount++;
-				// The remainder keeps the sign of nextInt, so randomRange gets values in -24..24
+				// The remainder keeps the sign of nextInt, so MathUtil.abs gets values in -24..24
 				// and -34..34.
 				Random random = new Random(System.currentTimeMillis() );
 				Spark spark = new Spark(effectsprite.posX - 12 +
-				GameData.randomRange (random.nextInt() % 25),
+				MathUtil.abs (random.nextInt() % 25),
 				effectsprite.posY - 30 +
-				GameData.randomRange (random.nextInt() % 35),
+				MathUtil.abs (random.nextInt() % 35),
 				0);
 				effectsprite.effects.addElement(spark);
 			}

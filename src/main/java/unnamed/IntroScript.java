@@ -33,33 +33,33 @@ public final class IntroScript extends Thread implements Task
 
     public final void run()
     {
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 2, 5);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 1, 7);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 1, 9);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             GameClient.keysDown[6] = true;
             GameClient.keysHit[6] = true;
-            Delay.sleep(1500L);
+            sleepQuietly(1500L);
             GameClient.keysDown[6] = false;
             GameClient.keysHit[6] = false;
 
-            Delay.sleep(50L);
+            sleepQuietly(50L);
 
             GameClient.keysDown[2] = true;
             GameClient.keysHit[2] = true;
-            Delay.sleep(9500L);
+            sleepQuietly(9500L);
             GameClient.keysDown[2] = false;
             GameClient.keysHit[2] = false;
 
@@ -70,6 +70,6 @@ public final class IntroScript extends Thread implements Task
             AutoPlayThread.pauseMillis(2000L);
         }
 
-        new AutoPlayer().spawnThread();
+        new AutoPlayer().onAction();
     }
 }

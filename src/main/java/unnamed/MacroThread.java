@@ -22,14 +22,14 @@ public final class MacroThread extends Thread implements Task {
     }
 
     @Override
-    public final void toogle() {
+    public final void onAction() {
         // Cycles through states with wraparound: 0 becomes 1 and 1 becomes 0. Adding entries to
         // states lengthens the cycle but only state 1 has a case in run.
         if (++state >= states.length) {
             state = 0;
         }
         // Set on every toggle, both when turning on and when turning off.
-        GameClient.config.mode = 3;
+        GameClient.menu.selected = 3;
         // The thread is started only on the step that lands on 1. Turning off just clears state,
         // and the loop notices that only when its condition is next checked.
         if (state == 1)
@@ -54,7 +54,7 @@ public final class MacroThread extends Thread implements Task {
     public static void clickCell(int j, int k, int x, int y) {
         // Only k and x reach the screen, each shifted left by 4 (times 16). For k = 31 and x = 3
         // the click lands at (496, 48). Cell values above 134217727 overflow int after the shift.
-        GameClient.screen.onClick(k << 4, x << 4);
+        GameClient.screen.moveCharacterTo(k << 4, x << 4);
     }
 
 
@@ -215,14 +215,14 @@ public final class MacroThread extends Thread implements Task {
 
                     // The key press is unconditional, unlike the guarded clicks, so it is sent
                     // even when the game screen is not shown.
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
 
                     InputHelper.pause(1000);
                     // Starts a new segment. Its last two arguments match the cell where the next
                     // clicks begin: after send(2, 15, 1) the route resumes at 15 and steps the
                     // other value upward from 5. Each later send follows the same pattern.
-                    ChatSender.get().send(2, 15, 1);
+                    ChatSender.getInstance().sendCommand(2, 15, 1);
                     InputHelper.pause(700);
                     if (GameState.map != null && GameClient.screen == GameClient.gameScreen)
                         InputHelper.click(15, 15, 5, 5);
@@ -489,12 +489,12 @@ public final class MacroThread extends Thread implements Task {
                     // In this segment the key is pressed before the send and again 300 ms after
                     // it. Walking resumes 700 ms later at (5, 22), next to the 1, 22 passed to the
                     // send.
-                    GameClient.keyListener.KeyPressed(-7);
-                    ChatSender.get().send(3, 1, 22);
+                    GameClient.canvas.KeyPressed(-7);
+                    ChatSender.getInstance().sendCommand(3, 1, 22);
 
 
                     InputHelper.pause(300);
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
 
                     InputHelper.pause(700);
@@ -840,11 +840,11 @@ public final class MacroThread extends Thread implements Task {
                     pause(1000);
                     // Key press, send, then the same key again 300 ms later. Walking resumes at
                     // (71, 3), matching the 71, 1 passed to the send.
-                    GameClient.keyListener.KeyPressed(-7);
-                    ChatSender.get().send(5, 71, 1);
+                    GameClient.canvas.KeyPressed(-7);
+                    ChatSender.getInstance().sendCommand(5, 71, 1);
 
                     InputHelper.pause(300);
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
 
                     pause(700);
@@ -1038,10 +1038,10 @@ public final class MacroThread extends Thread implements Task {
 
                     // Unlike the earlier segments, the key press here comes before the 1000 ms
                     // wait and there is no second press after the send.
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
                     pause(1000);
                     // Walking resumes at (40, 5), three cells from the 40, 2 passed to the send.
-                    ChatSender.get().send(6, 40, 2);
+                    ChatSender.getInstance().sendCommand(6, 40, 2);
                     pause(700);
                     if (GameState.map != null && GameClient.screen == GameClient.gameScreen)
                         InputHelper.click(40, 40, 5, 5);
@@ -1150,12 +1150,12 @@ public final class MacroThread extends Thread implements Task {
                         InputHelper.click(43, 43, 43, 43);
 
 
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
                     pause(1000);
                     // The 300 ms and 700 ms pauses after this send add up to 1000 ms before the
                     // first click at (5, 91), next to the 2, 91 passed here.
-                    ChatSender.get().send(7, 2, 91);
+                    ChatSender.getInstance().sendCommand(7, 2, 91);
                     pause(300);
 
 
@@ -1967,13 +1967,13 @@ public final class MacroThread extends Thread implements Task {
                         pause(700);
                         // This key press is inside the guard. Unlike the others in the route, it
                         // is skipped when the game screen is not shown.
-                        GameClient.keyListener.KeyPressed(-7);
+                        GameClient.canvas.KeyPressed(-7);
                     }
                     pause(700);
                     // Walking resumes at (27, 75), two cells from the 27, 77 passed to the send.
-                    ChatSender.get().send(8, 27, 77);
+                    ChatSender.getInstance().sendCommand(8, 27, 77);
                     pause(1000);
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
 
                     // No pause of its own: the 1000 ms before the key press above is the only wait
@@ -2184,13 +2184,13 @@ public final class MacroThread extends Thread implements Task {
 
                     // Pressed once before the send and once 500 ms after it. Walking resumes at
                     // (28, 96), two cells from the 28, 98 passed to the send.
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
                     pause(1000);
-                    ChatSender.get().send(9, 28, 98);
+                    ChatSender.getInstance().sendCommand(9, 28, 98);
 
                     pause(500);
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
 
                     pause(700);
@@ -2436,12 +2436,12 @@ public final class MacroThread extends Thread implements Task {
 
                     // No second key press follows this send. The 1500 ms and 700 ms pauses give
                     // 2200 ms before the first click at (12, 20).
-                    GameClient.keyListener.KeyPressed(-7);
+                    GameClient.canvas.KeyPressed(-7);
 
                     pause(1000);
                     // The last two arguments again match where walking resumes, two cells along at
                     // (12, 20).
-                    ChatSender.get().send(118, 10, 20);
+                    ChatSender.getInstance().sendCommand(118, 10, 20);
 
                     pause(1500);
 
@@ -2600,12 +2600,12 @@ public final class MacroThread extends Thread implements Task {
 
                     // Sent after the last step, and followed by the longest wait in the route
                     // (3000 ms).
-                    ChatSender.get().sendRaw(-51, (byte) 0, 0);
+                    ChatSender.getInstance().sendAction(-51, (byte) 0, 0);
                     pause(3000);
-                    // Dereferences GameClient.screen and its session with no null check, unlike
+                    // Dereferences GameState.player with no null check, unlike
                     // the guarded clicks, which only compare the screen reference.
-                    GameClient.screen.session.lastActivity = System.currentTimeMillis();
-                    ChatSender.get().sendStatus(19);
+                    GameState.player.lastActionTime = System.currentTimeMillis();
+                    ChatSender.getInstance().sendStatus(19);
                     pause(1000);
                     // Ends the pass. The while condition then fails, run returns, and getStatus
                     // reports OFF.

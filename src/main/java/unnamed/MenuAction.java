@@ -12,7 +12,7 @@ public class MenuAction implements Task {
         this.code = code;
     }
 
-    public void execute() {
+    public void onAction() {
         if (code == 2) {
             showMenu();
         } else if (code == 2 + 1) {
@@ -20,7 +20,7 @@ public class MenuAction implements Task {
         } else if (code == 2 + 2) {
             openContent();
         } else {
-            new ScreenAction(2).execute();
+            new ScreenAction(2).onAction();
             GameClient.menu.selected = code;
         }
     }
@@ -29,7 +29,7 @@ public class MenuAction implements Task {
         Vector v = new Vector();
         v.addElement(new MenuItem(enabled ? "Tắt" : "Bật", new MenuAction(2 + 1)));
         v.addElement(new MenuItem("Nội dung", new MenuAction(2 + 2)));
-        GameClient.menu.open(v, 1 + 2);
+        GameClient.menu.setItems(v, 1 + 2);
     }
 
     public void toggle() {
@@ -37,6 +37,6 @@ public class MenuAction implements Task {
     }
 
     public void openContent() {
-        ContentPage.form.show();
+        new OptionForm().show();
     }
 }

@@ -11,7 +11,7 @@ public class MenuAction2 implements Task {
         this.code = code;
     }
 
-    public void execute() {
+    public void onAction() {
         if (code == 2) {
             showMenu();
         } else if (code == 2 + 1) {
@@ -19,7 +19,7 @@ public class MenuAction2 implements Task {
         } else if (code == 2 + 2) {
             openContent();
         } else {
-            new ScreenAction(1).execute();
+            new ScreenAction(1).onAction();
             GameClient.menu.selected = code;
         }
     }
@@ -28,7 +28,7 @@ public class MenuAction2 implements Task {
         Vector v = new Vector();
         v.addElement(new MenuItem(DragonSaveManager.enabled ? "Tắt" : "Bật", new MenuAction2(2 + 1)));
         v.addElement(new MenuItem("Nội dung", new MenuAction2(2 + 2)));
-        GameClient.menu.open(v, 1 + 2);
+        GameClient.menu.setItems(v, 1 + 2);
     }
 
     public void toggle() {

@@ -68,7 +68,7 @@ public final class NickNameForm implements CommandListener {
     }
     
     public final void show() {
-        Display.getDisplay(GameMidlet.midlet).setCurrent(form);
+        Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }
 
     public void commandAction(Command command, Displayable displayable) {
@@ -93,7 +93,7 @@ public final class NickNameForm implements CommandListener {
                     		RecordStorage.getInstance().writeString("chidaupk5", nick5);
                     		nickList = split(NickNameForm.nick5, "/n"); 
                     		                    	
-                    		Display.getDisplay(GameMidlet.midlet).setCurrent(GameClient.canvas);
+                    		Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
                     	}
                     }
                 }
@@ -102,7 +102,7 @@ public final class NickNameForm implements CommandListener {
             
         }
         if (command == cancelCommand) {
-        	Display.getDisplay(GameMidlet.midlet).setCurrent(GameClient.canvas);
+        	Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
         }
         
     }

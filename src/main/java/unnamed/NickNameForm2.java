@@ -85,29 +85,29 @@ public final class NickNameForm2 implements CommandListener {
 
     public NickNameForm2() {
         nameForm.append("* Lưu ý: Tên nhân vật không được viết hoa *");
-        nameField1 = new TextField("Nhân vật chọn 1:", "", 5000, TextField.ANY);
+        nameField1 = new TextField("Nhân vật chọn 1:", savedName1, 5000, TextField.ANY);
         nameForm.append(nameField1);
-        nameField2 = new TextField("Nhân vật chọn 2:", "", 5000, TextField.ANY);
+        nameField2 = new TextField("Nhân vật chọn 2:", savedName2, 5000, TextField.ANY);
         nameForm.append(nameField2);
-        nameField3 = new TextField("Nhân vật chọn 3:", "", 5000, TextField.ANY);
+        nameField3 = new TextField("Nhân vật chọn 3:", savedName3, 5000, TextField.ANY);
         nameForm.append(nameField3);
-        nameField4 = new TextField("Nhân vật chọn 4:", "", 5000, TextField.ANY);
+        nameField4 = new TextField("Nhân vật chọn 4:", savedName4, 5000, TextField.ANY);
         nameForm.append(nameField4);
-        nameField5 = new TextField("Nhân vật chọn 5:", "", 5000, TextField.ANY);
+        nameField5 = new TextField("Nhân vật chọn 5:", savedName5, 5000, TextField.ANY);
         nameForm.append(nameField5);
-        nameField6 = new TextField("Nhân vật chọn 6:", "", 5000, TextField.ANY);
+        nameField6 = new TextField("Nhân vật chọn 6:", savedName6, 5000, TextField.ANY);
         nameForm.append(nameField6);
-        nameField7 = new TextField("Nhân vật chọn 7:", "", 5000, TextField.ANY);
+        nameField7 = new TextField("Nhân vật chọn 7:", savedName7, 5000, TextField.ANY);
         nameForm.append(nameField7);
-        nameField8 = new TextField("Nhân vật chọn 8:", "", 5000, TextField.ANY);
+        nameField8 = new TextField("Nhân vật chọn 8:", savedName8, 5000, TextField.ANY);
         nameForm.append(nameField8);
-        nameField9 = new TextField("Nhân vật chọn 9:", "", 5000, TextField.ANY);
+        nameField9 = new TextField("Nhân vật chọn 9:", savedName9, 5000, TextField.ANY);
         nameForm.append(nameField9);
-        nameField10 = new TextField("Nhân vật chọn 10:", "", 5000, TextField.ANY);
+        nameField10 = new TextField("Nhân vật chọn 10:", savedName10, 5000, TextField.ANY);
         nameForm.append(nameField10);
-        nameField11 = new TextField("Nhân vật chọn 11:", "", 5000, TextField.ANY);
+        nameField11 = new TextField("Nhân vật chọn 11:", savedName11, 5000, TextField.ANY);
         nameForm.append(nameField11);
-        nameField12 = new TextField("Nhân vật chọn 12:", "", 5000, TextField.ANY);
+        nameField12 = new TextField("Nhân vật chọn 12:", savedName12, 5000, TextField.ANY);
         nameForm.append(nameField12);
         nameField13 = new TextField("Nhân vật chọn 13:", savedName13, 5000, TextField.ANY);
         nameForm.append(nameField13);
@@ -202,12 +202,12 @@ public final class NickNameForm2 implements CommandListener {
                                 }
                             }
                         }
-                        if (c == cancelCommand) {
-                            Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
-                        }
                     }
                 }
             }
+        }
+        if (c == cancelCommand) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
         }
 
     }

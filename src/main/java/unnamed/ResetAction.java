@@ -7,9 +7,9 @@ final class ResetAction implements Task {
 		this.owner = owner;
 	}
 
-	public final void execute() {
+	public final void onAction() {
 		GameState.stage = 0;
-		GameClient.player.needsReset = true;
+		GameState.player.needsReset = true;
 		owner.panel.select(0);
 		GameClient.refresh();
 	}

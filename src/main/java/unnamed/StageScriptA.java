@@ -33,28 +33,28 @@ public final class StageScriptA extends Thread implements Task
 
     public final void run()
     {
-        Delay2.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 2, 5);
 
-        Delay2.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 1, 7);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(6, 6, 86, 86);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(6, 6, 90, 90);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
-        new InputSequenceThread().launch();
+        new InputSequenceThread().onAction();
     }
 }

@@ -33,36 +33,36 @@ public final class StageScriptB extends Thread implements Task
 
     public final void run()
     {
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 2, 5);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(58, 58, 7, 7);
-            Delay2.sleep(1500L);
+            sleepQuietly(1500L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(62, 62, 7, 7);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(66, 66, 7, 7);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(71, 71, 7, 7);
-            Delay2.sleep(1500L);
+            sleepQuietly(1500L);
         }
 
-        new AttackPatternOneThread().spawn();
+        new AttackPatternOneThread().onAction();
     }
 }

@@ -33,12 +33,12 @@ public final class StageScriptC extends Thread implements Task
 
     public final void run()
     {
-        Delay.sleep(1500L);
+        sleepQuietly(1500L);
 
         ChatSender.getInstance().sendRequest((byte) 0, 3);
 
-        Delay.sleep(1000L);
+        sleepQuietly(1000L);
 
-        new AttackPatternTwoThread().spawn();
+        new AttackPatternTwoThread().onAction();
     }
 }

@@ -33,22 +33,22 @@ public final class StageScriptD extends Thread implements Task
 
     public final void run()
     {
-        Delay2.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 0, 3);
 
-        Delay2.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 0, 6);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(37, 37, 6, 6);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
-        new AttackPatternThreeThread().spawn();
+        new AttackPatternThreeThread().onAction();
     }
 }

@@ -33,44 +33,44 @@ public final class StageScriptE extends Thread implements Task
 
     public final void run()
     {
-        Delay.sleep(4000L);
+        sleepQuietly(4000L);
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             ChatSender.getInstance().sendCommand(103, 4, 4);
-            Delay.sleep(1500L);
+            sleepQuietly(1500L);
             ChatSender.getInstance().sendCommand(0, 34, 46);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(30, 30, 46, 46);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(25, 25, 46, 46);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(25, 25, 50, 50);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             AutoPlayThread.moveTo(25, 25, 54, 54);
-            Delay2.sleep(1000L);
+            sleepQuietly(1000L);
         }
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
             ChatSender.getInstance().sendCommand(2, 15, 1);
-            Delay2.sleep(2000L);
-            new AutoPlayThread().spawnThread();
+            sleepQuietly(2000L);
+            new AutoPlayThread().onAction();
         }
     }
 }

@@ -33,19 +33,19 @@ public final class StageScriptF extends Thread implements Task
 
     public final void run()
     {
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 2, 5);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 1, 7);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 1, 9);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         if (GameState.player != null && GameClient.currentScreen == GameClient.gameScreen)
         {
@@ -73,6 +73,6 @@ public final class StageScriptF extends Thread implements Task
             AutoPlayThread.pauseMillis(850L);
         }
 
-        new ClickSequenceThread().spawn();
+        new ClickSequenceThread().onAction();
     }
 }

@@ -33,16 +33,16 @@ public final class StageScriptG extends Thread implements Task
 
     public final void run()
     {
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 2, 5);
 
-        Delay2.sleep(2000L);
+        sleepQuietly(2000L);
 
         ChatSender.getInstance().sendRequest((byte) 2, 8);
 
-        Delay.sleep(2000L);
+        sleepQuietly(2000L);
 
-        new ReverseClickSequenceThread().spawn();
+        new ReverseClickSequenceThread().onAction();
     }
 }

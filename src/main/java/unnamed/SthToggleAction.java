@@ -10,7 +10,7 @@ public class SthToggleAction implements Task, Runnable {
         return "Rồng STH: " + states[stateIndex];
     }
 
-    public void execute() {
+    public void onAction() {
         if (worker == null) {
             worker = new Thread(this);
             worker.start();
@@ -27,9 +27,9 @@ public class SthToggleAction implements Task, Runnable {
             switch (stateIndex) {
                 case 1:
                 case 3:
-                    if (GameClient.player.target != null) {
-                        if (!GameUtil.isIgnored(GameClient.player.target.getName())) {
-                            GameClient.player.act(true);
+                    if (GameState.player.target != null) {
+                        if (!GameUtil.isIgnored(GameState.player.target.getName())) {
+                            GameState.player.act(true);
                             try {
                                 Thread.sleep(10L);
                             } catch (Exception e) {

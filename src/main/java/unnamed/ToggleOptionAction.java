@@ -11,7 +11,7 @@ public class ToggleOptionAction implements Task {
 		super();
 		this.action = action;
 	}
-	public void execute() {
+	public void onAction() {
 
 		if (action == 2) {
 			showSubmenu();
@@ -21,7 +21,7 @@ public class ToggleOptionAction implements Task {
 			showNickForm();
 		} else {
 
-			new ScreenAction(1).execute();
+			new ScreenAction(1).onAction();
 			GameClient.menu.selected = action;
 		}
 
@@ -30,7 +30,7 @@ public class ToggleOptionAction implements Task {
 		Vector submenu = new Vector();
 		submenu.addElement(new MenuItem(RecordStorage.enabled?"Tắt":"Bật", new ToggleOptionAction(3)));
 		submenu.addElement(new MenuItem("Nội dung", new ToggleOptionAction(4)));
-		GameClient.menu.showMenu(submenu, 3);
+		GameClient.menu.setItems(submenu, 3);
 	}
 
 	public void toggleFlag() {

@@ -17,7 +17,7 @@ public class ToggleSettingAction implements Task
         this.action = action;
     }
     
-    public void execute() {
+    public void onAction() {
         if (this.action == 2) {
             this.showSubmenu();
         }
@@ -28,7 +28,7 @@ public class ToggleSettingAction implements Task
             this.showSubForm();
         }
         else {
-            new ScreenAction(1).execute();
+            new ScreenAction(1).onAction();
             GameClient.menu.selected = this.action;
         }
     }
@@ -37,7 +37,7 @@ public class ToggleSettingAction implements Task
         final Vector submenu = new Vector();
         submenu.addElement(new MenuItem(SaveManager.ready ? "T\u1eaft" : "B\u1eadt", new ToggleSettingAction(3)));
         submenu.addElement(new MenuItem("N\u1ed9i dung", new ToggleSettingAction(4)));
-        GameClient.menu.showMenu(submenu, 3);
+        GameClient.menu.setItems(submenu, 3);
     }
     
     public void toggleFlag() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Sizes shared by the menus and panels. */
+public final class Layout
+{
+    public static int lineHeight = 18;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The chat screen's own text input. */
+public final class TextInput
+{
+    private StringBuffer text = new StringBuffer();
+
+    public void append(char c)
+    {
+        text.append(c);
+    }
+
+    public String getText()
+    {
+        return text.toString();
+    }
+
+    public void clear()
+    {
+        text.setLength(0);
+    }
+}
