@@ -118,7 +118,6 @@ public class GameState extends Form2
             player.needsReset = false;
             player.clearState();
             player.target = null;
-            walking = false;
             panel.refresh();
         }
         if (paused && GameUtil.isBlank(panel.getTitle()))

@@ -4,7 +4,7 @@ public final class StageScriptE extends Thread implements Task
 {
     public final void onAction()
     {
-        Thread thread = new Thread(new AutoPlayThread());
+        Thread thread = new Thread(new StageScriptE());
         thread.start();
     }
 
