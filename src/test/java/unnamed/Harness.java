@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.net.ServerSocket;
 import java.util.List;
 
 import org.microemu.app.Headless;
@@ -10,7 +13,6 @@ import org.microemu.app.Headless;
  */
 final class Harness
 {
-    static final int PORT = 19128;
     private static List<String> received;
 
     /** The stand-in and the MIDlet, up and on the play screen with the start map. */
@@ -20,11 +22,20 @@ final class Harness
         {
             return;
         }
+        ServerSocket free = new ServerSocket(0);
+        int port = free.getLocalPort();
+        free.close();
         // the stand-in lives in the default package (stubs/), so it is reached by name
         Class<?> server = Class.forName("GameServer");
-        server.getMethod("start", int.class, String.class).invoke(null, PORT, "stubs/maps.txt");
+        server.getMethod("start", int.class, String.class).invoke(null, port, "stubs/maps.txt");
         received = (List<String>)server.getField("received").get(null);
-        Headless.main(new String[] { "--appclassloader", "system", "--rms", "memory", "game.GameMidlet" });
+        // the app property Game-Server points the client at this stand-in
+        File jad = File.createTempFile("game", ".jad");
+        jad.deleteOnExit();
+        FileWriter writer = new FileWriter(jad);
+        writer.write("Game-Server: socket://127.0.0.1:" + port + "\n");
+        writer.close();
+        Headless.main(new String[] { "--appclassloader", "system", "--rms", "memory", "--propertiesjad", jad.getPath(), "game.GameMidlet" });
         await("the start map", () -> GameState.map != null && GameClient.currentScreen == GameClient.gameScreen);
     }
 
@@ -36,7 +47,12 @@ final class Harness
     /** Polls until the condition holds, or fails after 20 s. */
     static void await(String what, Condition condition) throws Exception
     {
-        long end = System.currentTimeMillis() + 20000L;
+        await(what, 20000L, condition);
+    }
+
+    static void await(String what, long timeout, Condition condition) throws Exception
+    {
+        long end = System.currentTimeMillis() + timeout;
         while (!condition.holds())
         {
             if (System.currentTimeMillis() > end)
@@ -50,7 +66,12 @@ final class Harness
     /** Waits until the stand-in has printed the line. */
     static void awaitReceived(String line) throws Exception
     {
-        await("the stand-in to print " + line, () -> received.contains(line));
+        awaitReceived(line, 20000L);
+    }
+
+    static void awaitReceived(String line, long timeout) throws Exception
+    {
+        await("the stand-in to print " + line, timeout, () -> received.contains(line));
     }
 
     static List<String> received()
