@@ -36,6 +36,8 @@ public abstract class Form2
     {
         GameClient.setupGraphics(g);
         int y = GameClient.screenHeight - Layout.lineHeight;
+        g.setColor(0x101010);
+        g.fillRect(0, y - 1, GameClient.screenWidth, Layout.lineHeight + 1);
         if (leftCommand != null)
         {
             FontSet.plain.drawString(g, leftCommand.caption, 2, y, 0);

@@ -174,6 +174,7 @@ public final class GameClient extends Canvas implements Runnable
             }
             if (menu.visible)
             {
+                menu.settleToBottom();
                 menu.update();
             }
             else if (currentScreen != null)
