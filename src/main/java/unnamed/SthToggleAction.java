@@ -3,7 +3,7 @@ package unnamed;
 public class SthToggleAction implements Task, Runnable {
     public static String states[] = {"OFF", "ON"};
 
-    public static int stateIndex = 0;
+    public static volatile int stateIndex = 0;
     static Thread worker;
 
     public static String getLabel() {

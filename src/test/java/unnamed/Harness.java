@@ -79,11 +79,12 @@ final class Harness
         return received;
     }
 
-    /** A key as MicroEmulator hands it to the canvas, then a tick for the game to see it. */
+    /** A key pressed and let go, as MicroEmulator hands it to the canvas, the game seeing it in between. */
     static void press(int code) throws Exception
     {
         GameClient.canvas.KeyPressed(code);
         int tick = GameClient.tick;
         await("a tick", () -> GameClient.tick > tick + 1);
+        GameClient.canvas.keyReleased(code);
     }
 }
