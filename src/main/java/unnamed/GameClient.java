@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /**
  * The game canvas and its loop: keys and pointer, the shown screen, the helper menu and the
@@ -33,6 +34,7 @@ public final class GameClient extends Canvas implements Runnable
     public static int screenWidth, screenHeight;
     public static boolean altMenuStyle;
     public static int menuTextX;
+    private Image frame;
 
     public GameClient()
     {
@@ -40,6 +42,7 @@ public final class GameClient extends Canvas implements Runnable
         screenWidth = getWidth();
         screenHeight = getHeight();
         menu = new ListMenu();
+        frame = Image.createImage(screenWidth, screenHeight);
     }
 
     public static boolean isKeyPressed(int index)
@@ -182,12 +185,19 @@ public final class GameClient extends Canvas implements Runnable
                 currentScreen.update();
             }
             EffectLayer.update();
+            draw(frame.getGraphics());
             repaint();
             AutoPlayThread.pauseMillis(50L);
         }
     }
 
+    /** The frame is drawn on the loop's thread, which alone changes what it shows. */
     protected void paint(Graphics g)
+    {
+        g.drawImage(frame, 0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+
+    private void draw(Graphics g)
     {
         setupGraphics(g);
         if (currentScreen != null)
