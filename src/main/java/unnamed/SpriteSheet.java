@@ -17,16 +17,20 @@ public final class SpriteSheet
         this.image = image;
     }
 
+    /** The one shared sheet, loaded on first use; null while it cannot be loaded. */
     public static Image loadImage()
     {
-        try
+        if (shared == null)
         {
-            return Image.createImage(SHEET);
+            try
+            {
+                shared = Image.createImage(SHEET);
+            }
+            catch (IOException e)
+            {
+            }
         }
-        catch (IOException e)
-        {
-            return null;
-        }
+        return shared;
     }
 
     /** Draws a cell with its bottom centre at x, y; a negative flip mirrors it. */
@@ -38,5 +42,6 @@ public final class SpriteSheet
             flip < 0 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE, x, y, Graphics.BOTTOM | Graphics.HCENTER);
     }
 
+    private static Image shared;
     private Image image;
 }
