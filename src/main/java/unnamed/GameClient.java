@@ -23,11 +23,11 @@ public final class GameClient extends Canvas implements Runnable
     public static int tick;
     public static boolean[] keysDown = new boolean[12];
     public static boolean[] keysHit = new boolean[12];
-    /** The character typed this tick, 0 for none. */
-    public static char typedChar;
-    /** Keys, a character and a pointer release that came since the tick began. */
+    /** The characters typed this tick, in order; "" for none. */
+    public static String typedText = "";
+    /** Keys, characters and a pointer release that came since the tick began. */
     private static boolean[] hitsPending = new boolean[12];
-    private static char charPending;
+    private static StringBuffer textPending = new StringBuffer();
     private static boolean releasePending;
     public static boolean pointerDown, pointerReleased;
     public static int pointerX, pointerY, pointerStartY;
@@ -110,9 +110,9 @@ public final class GameClient extends Canvas implements Runnable
         int i = keyIndex(code);
         synchronized (hitsPending)
         {
-            if (code >= 32 && i < 0)
+            if (code >= 32)
             {
-                charPending = (char)code;
+                textPending.append((char)code);
             }
             if (i >= 0)
             {
@@ -170,8 +170,8 @@ public final class GameClient extends Canvas implements Runnable
                     keysHit[i] = hitsPending[i];
                     hitsPending[i] = false;
                 }
-                typedChar = charPending;
-                charPending = 0;
+                typedText = textPending.toString();
+                textPending.setLength(0);
                 pointerReleased = releasePending;
                 releasePending = false;
             }

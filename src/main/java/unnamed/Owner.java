@@ -33,14 +33,14 @@ public final class Owner extends GameState
         lines = new String[] { "" };
     }
 
-    /** A typed character starts editing; the soft keys run their commands. */
+    /** Typed characters, digits too, start editing; the soft keys and fire run their commands. */
     public void update()
     {
-        if (GameClient.typedChar != 0)
+        if (GameClient.typedText.length() > 0)
         {
             editing = true;
             centerCommand = sendCommand;
-            textBox.append(GameClient.typedChar);
+            textBox.append(GameClient.typedText);
             lines = new String[] { textBox.getText() };
             return;
         }

@@ -5,9 +5,9 @@ public final class TextInput
 {
     private StringBuffer text = new StringBuffer();
 
-    public void append(char c)
+    public void append(String s)
     {
-        text.append(c);
+        text.append(s);
     }
 
     public String getText()

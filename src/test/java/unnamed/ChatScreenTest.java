@@ -25,12 +25,14 @@ public class ChatScreenTest
         Owner chat = openChat();
         assertSame(GameClient.gameScreen, chat.previousScreen);
         assertSame(chat.defaultCommand, chat.centerCommand);
-        Harness.press('h');
-        Harness.press('i');
+        // two characters within one tick, then a digit: all are text, in order
+        GameClient.canvas.KeyPressed('h');
+        GameClient.canvas.KeyPressed('i');
+        Harness.press('9');
         assertTrue(chat.editing);
         assertEquals("Gửi", chat.centerCommand.caption);
-        Harness.press(53);
-        Harness.awaitReceived("MESSAGE hi");
+        Harness.press(-5);
+        Harness.awaitReceived("MESSAGE hi9");
         assertFalse(chat.editing);
         assertSame(chat.defaultCommand, chat.centerCommand);
     }
