@@ -19,10 +19,11 @@ public class BackgroundTask implements Runnable
 
     public void advance()
     {
+        String[] nicks = NickNameForm.nickList;
         ++index;
-        index %= NickNameForm.nickList.length;
-        GameState.showMessage(GameState.player, NickNameForm.nickList[index], 100);
-        ChatSender.getInstance().sendMessage(NickNameForm.nickList[index]);
+        index %= nicks.length;
+        GameState.showMessage(GameState.player, nicks[index], 100);
+        ChatSender.getInstance().sendMessage(nicks[index]);
         RecordStorage.pauseMillis(3000L);
     }
 }

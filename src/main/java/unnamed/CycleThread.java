@@ -19,10 +19,11 @@ public class CycleThread
    }
 
    public void advance() {
+       String[] names = NickNameForm2.nameList;
 	   ++this.index;
-       this.index %= NickNameForm2.nameList.length;
-       GameState.showMessage(GameState.player, NickNameForm2.nameList[this.index], 100);
-       ChatSender.getInstance().sendMessage(NickNameForm2.nameList[this.index]);
+       this.index %= names.length;
+       GameState.showMessage(GameState.player, names[this.index], 100);
+       ChatSender.getInstance().sendMessage(names[this.index]);
        SaveManager.sleep(3000L);
    }
 }

@@ -18,12 +18,13 @@ public class CycleThread2 extends Thread {
     }
 
     public void advance() {
-        // move to the next name in the list and send it
+        // move to the next name in the list and send it; a save may replace the list meanwhile
+        String[] names = DragonNameForm.nameList;
         index++;
-        index %= DragonNameForm.nameList.length;
+        index %= names.length;
 
-        GameState.showMessage(GameState.player, DragonNameForm.nameList[index], 100);
-        ChatSender.getInstance().sendMessage(DragonNameForm.nameList[index]);
+        GameState.showMessage(GameState.player, names[index], 100);
+        ChatSender.getInstance().sendMessage(names[index]);
 
 
         DragonSaveManager.sleep(3000L);

@@ -53,33 +53,33 @@ public final class DragonNameForm implements CommandListener {
         nameList = split(savedDragon1, "/n");
 
         savedDragon2 = DragonSaveManager.getInstance().readString("chonrong2") != null ? DragonSaveManager.getInstance().readString("chonrong2") : "";
-        nameList = split(savedDragon2, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon2, "/n"));
         savedDragon3 = DragonSaveManager.getInstance().readString("chonrong3") != null ? DragonSaveManager.getInstance().readString("chonrong3") : "";
-        nameList = split(savedDragon3, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon3, "/n"));
         savedDragon4 = DragonSaveManager.getInstance().readString("chonrong4") != null ? DragonSaveManager.getInstance().readString("chonrong4") : "";
-        nameList = split(savedDragon4, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon4, "/n"));
         savedDragon5 = DragonSaveManager.getInstance().readString("chonrong5") != null ? DragonSaveManager.getInstance().readString("chonrong5") : "";
-        nameList = split(savedDragon5, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon5, "/n"));
         savedDragon6 = DragonSaveManager.getInstance().readString("chonrong6") != null ? DragonSaveManager.getInstance().readString("chonrong6") : "";
-        nameList = split(savedDragon6, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon6, "/n"));
         savedDragon7 = DragonSaveManager.getInstance().readString("chonrong7") != null ? DragonSaveManager.getInstance().readString("chonrong7") : "";
-        nameList = split(savedDragon7, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon7, "/n"));
         savedDragon8 = DragonSaveManager.getInstance().readString("chonrong8") != null ? DragonSaveManager.getInstance().readString("chonrong8") : "";
-        nameList = split(savedDragon8, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon8, "/n"));
         savedDragon9 = DragonSaveManager.getInstance().readString("chonrong9") != null ? DragonSaveManager.getInstance().readString("chonrong9") : "";
-        nameList = split(savedDragon9, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon9, "/n"));
         savedDragon10 = DragonSaveManager.getInstance().readString("chonrong10") != null ? DragonSaveManager.getInstance().readString("chonrong10") : "";
-        nameList = split(savedDragon10, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon10, "/n"));
         savedDragon11 = DragonSaveManager.getInstance().readString("chonrong11") != null ? DragonSaveManager.getInstance().readString("chonrong11") : "";
-        nameList = split(savedDragon11, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon11, "/n"));
         savedDragon12 = DragonSaveManager.getInstance().readString("chonrong12") != null ? DragonSaveManager.getInstance().readString("chonrong12") : "";
-        nameList = split(savedDragon12, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon12, "/n"));
         savedDragon13 = DragonSaveManager.getInstance().readString("chonrong13") != null ? DragonSaveManager.getInstance().readString("chonrong13") : "";
-        nameList = split(savedDragon13, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon13, "/n"));
         savedDragon14 = DragonSaveManager.getInstance().readString("chonrong14") != null ? DragonSaveManager.getInstance().readString("chonrong14") : "";
-        nameList = split(savedDragon14, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon14, "/n"));
         savedDragon15 = DragonSaveManager.getInstance().readString("chonrong15") != null ? DragonSaveManager.getInstance().readString("chonrong15") : "";
-        nameList = split(savedDragon15, "/n");
+        nameList = GameUtil.join(nameList, split(savedDragon15, "/n"));
     }
 
     public DragonNameForm() {
@@ -134,54 +134,54 @@ public final class DragonNameForm implements CommandListener {
             if (c == saveCommand) {
                 savedDragon2 = nameField2.getString();
                 DragonSaveManager.getInstance().writeString("chonrong2", savedDragon2);
-                nameList = split(savedDragon2, "/n");
+                nameList = GameUtil.join(nameList, split(savedDragon2, "/n"));
                 if (c == saveCommand) {
                     savedDragon3 = nameField3.getString();
                     DragonSaveManager.getInstance().writeString("chonrong3", savedDragon3);
-                    nameList = split(savedDragon3, "/n");
+                    nameList = GameUtil.join(nameList, split(savedDragon3, "/n"));
                     if (c == saveCommand) {
                         savedDragon4 = nameField4.getString();
                         DragonSaveManager.getInstance().writeString("chonrong4", savedDragon4);
-                        nameList = split(savedDragon4, "/n");
+                        nameList = GameUtil.join(nameList, split(savedDragon4, "/n"));
                         if (c == saveCommand) {
                             savedDragon5 = nameField5.getString();
                             DragonSaveManager.getInstance().writeString("chonrong5", savedDragon5);
-                            nameList = split(savedDragon5, "/n");
+                            nameList = GameUtil.join(nameList, split(savedDragon5, "/n"));
                             if (c == saveCommand) {
                                 savedDragon6 = nameField6.getString();
                                 DragonSaveManager.getInstance().writeString("chonrong6", savedDragon6);
-                                nameList = split(savedDragon6, "/n");
+                                nameList = GameUtil.join(nameList, split(savedDragon6, "/n"));
                                 if (c == saveCommand) {
                                     savedDragon7 = nameField7.getString();
                                     DragonSaveManager.getInstance().writeString("chonrong7", savedDragon7);
-                                    nameList = split(savedDragon7, "/n");
+                                    nameList = GameUtil.join(nameList, split(savedDragon7, "/n"));
                                     if (c == saveCommand) {
                                         savedDragon8 = nameField8.getString();
                                         DragonSaveManager.getInstance().writeString("chonrong8", savedDragon8);
-                                        nameList = split(savedDragon8, "/n");
+                                        nameList = GameUtil.join(nameList, split(savedDragon8, "/n"));
                                         if (c == saveCommand) {
                                             savedDragon9 = nameField9.getString();
                                             DragonSaveManager.getInstance().writeString("chonrong9", savedDragon9);
-                                            nameList = split(savedDragon9, "/n");
+                                            nameList = GameUtil.join(nameList, split(savedDragon9, "/n"));
                                             if (c == saveCommand) {
                                                 savedDragon10 = nameField10.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong10", savedDragon10);
-                                                nameList = split(savedDragon10, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedDragon10, "/n"));
                                                 savedDragon11 = nameField11.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong11", savedDragon11);
-                                                nameList = split(savedDragon11, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedDragon11, "/n"));
                                                 savedDragon12 = nameField12.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong12", savedDragon12);
-                                                nameList = split(savedDragon12, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedDragon12, "/n"));
                                                 savedDragon13 = nameField13.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong13", savedDragon13);
-                                                nameList = split(savedDragon13, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedDragon13, "/n"));
                                                 savedDragon14 = nameField14.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong14", savedDragon14);
-                                                nameList = split(savedDragon14, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedDragon14, "/n"));
                                                 savedDragon15 = nameField15.getString();
                                                 DragonSaveManager.getInstance().writeString("chonrong15", savedDragon15);
-                                                nameList = split(savedDragon15, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedDragon15, "/n"));
 
                                                 Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
                                             }

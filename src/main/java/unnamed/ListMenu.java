@@ -264,7 +264,10 @@ public final class ListMenu extends Form2
             }
             this.top -= diff;
         }
-        this.top = this.y;
+        else
+        {
+            this.top = this.y;
+        }
     }
 
     public Vector items;

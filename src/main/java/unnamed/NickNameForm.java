@@ -22,22 +22,22 @@ public final class NickNameForm implements CommandListener {
     public TextField nick2Field;
     public static String nick2 = RecordStorage.getInstance().readString("chidaupk2") != null ? RecordStorage.getInstance().readString("chidaupk2") : "";
     static {
-        nickList = split(NickNameForm.nick2, "/n");
+        nickList = GameUtil.join(nickList, split(NickNameForm.nick2, "/n"));
     }
     public TextField nick3Field;
     public static String nick3 = RecordStorage.getInstance().readString("chidaupk3") != null ? RecordStorage.getInstance().readString("chidaupk3") : "";
     static {
-        nickList = split(NickNameForm.nick3, "/n");
+        nickList = GameUtil.join(nickList, split(NickNameForm.nick3, "/n"));
     }
     public TextField nick4Field;
     public static String nick4 = RecordStorage.getInstance().readString("chidaupk4") != null ? RecordStorage.getInstance().readString("chidaupk4") : "";
     static {
-        nickList = split(NickNameForm.nick4, "/n");
+        nickList = GameUtil.join(nickList, split(NickNameForm.nick4, "/n"));
     }
     public TextField nick5Field;
     public static String nick5 = RecordStorage.getInstance().readString("chidaupk5") != null ? RecordStorage.getInstance().readString("chidaupk5") : "";
     static {
-        nickList = split(NickNameForm.nick5, "/n");
+        nickList = GameUtil.join(nickList, split(NickNameForm.nick5, "/n"));
     }
     
     
@@ -79,19 +79,19 @@ public final class NickNameForm implements CommandListener {
         	if (command == saveCommand) {
             	nick2 = nick2Field.getString();
             	RecordStorage.getInstance().writeString("chidaupk2", nick2);
-            	nickList = split(NickNameForm.nick2, "/n"); 
+            	nickList = GameUtil.join(nickList, split(NickNameForm.nick2, "/n")); 
             	if (command == saveCommand) {
                    	nick3 = nick3Field.getString();
                    	RecordStorage.getInstance().writeString("chidaupk3", nick3);
-                   	nickList = split(NickNameForm.nick3, "/n"); 
+                   	nickList = GameUtil.join(nickList, split(NickNameForm.nick3, "/n")); 
                    	if (command == saveCommand) {
                     	nick4 = nick4Field.getString();
                     	RecordStorage.getInstance().writeString("chidaupk4", nick4);
-                    	nickList = split(NickNameForm.nick4, "/n"); 
+                    	nickList = GameUtil.join(nickList, split(NickNameForm.nick4, "/n")); 
                     	if (command == saveCommand) {
                     		nick5 = nick5Field.getString();
                     		RecordStorage.getInstance().writeString("chidaupk5", nick5);
-                    		nickList = split(NickNameForm.nick5, "/n"); 
+                    		nickList = GameUtil.join(nickList, split(NickNameForm.nick5, "/n")); 
                     		                    	
                     		Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
                     	}

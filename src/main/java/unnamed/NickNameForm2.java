@@ -54,33 +54,33 @@ public final class NickNameForm2 implements CommandListener {
         savedName1 = SaveManager.getInstance().readString("chongiaothe1") != null ? SaveManager.getInstance().readString("chongiaothe1") : "";
         nameList = split(savedName1, "/n");
         savedName2 = SaveManager.getInstance().readString("chongiaothe2") != null ? SaveManager.getInstance().readString("chongiaothe2") : "";
-        nameList = split(savedName2, "/n");
+        nameList = GameUtil.join(nameList, split(savedName2, "/n"));
         savedName3 = SaveManager.getInstance().readString("chongiaothe3") != null ? SaveManager.getInstance().readString("chongiaothe3") : "";
-        nameList = split(savedName3, "/n");
+        nameList = GameUtil.join(nameList, split(savedName3, "/n"));
         savedName4 = SaveManager.getInstance().readString("chongiaothe4") != null ? SaveManager.getInstance().readString("chongiaothe4") : "";
-        nameList = split(savedName4, "/n");
+        nameList = GameUtil.join(nameList, split(savedName4, "/n"));
         savedName5 = SaveManager.getInstance().readString("chongiaothe5") != null ? SaveManager.getInstance().readString("chongiaothe5") : "";
-        nameList = split(savedName5, "/n");
+        nameList = GameUtil.join(nameList, split(savedName5, "/n"));
         savedName6 = SaveManager.getInstance().readString("chongiaothe6") != null ? SaveManager.getInstance().readString("chongiaothe6") : "";
-        nameList = split(savedName6, "/n");
+        nameList = GameUtil.join(nameList, split(savedName6, "/n"));
         savedName7 = SaveManager.getInstance().readString("chongiaothe7") != null ? SaveManager.getInstance().readString("chongiaothe7") : "";
-        nameList = split(savedName7, "/n");
+        nameList = GameUtil.join(nameList, split(savedName7, "/n"));
         savedName8 = SaveManager.getInstance().readString("chongiaothe8") != null ? SaveManager.getInstance().readString("chongiaothe8") : "";
-        nameList = split(savedName8, "/n");
+        nameList = GameUtil.join(nameList, split(savedName8, "/n"));
         savedName9 = SaveManager.getInstance().readString("chongiaothe9") != null ? SaveManager.getInstance().readString("chongiaothe9") : "";
-        nameList = split(savedName9, "/n");
+        nameList = GameUtil.join(nameList, split(savedName9, "/n"));
         savedName10 = SaveManager.getInstance().readString("chongiaothe10") != null ? SaveManager.getInstance().readString("chongiaothe10") : "";
-        nameList = split(savedName10, "/n");
+        nameList = GameUtil.join(nameList, split(savedName10, "/n"));
         savedName11 = SaveManager.getInstance().readString("chongiaothe11") != null ? SaveManager.getInstance().readString("chongiaothe11") : "";
-        nameList = split(savedName11, "/n");
+        nameList = GameUtil.join(nameList, split(savedName11, "/n"));
         savedName12 = SaveManager.getInstance().readString("chongiaothe12") != null ? SaveManager.getInstance().readString("chongiaothe12") : "";
-        nameList = split(savedName12, "/n");
+        nameList = GameUtil.join(nameList, split(savedName12, "/n"));
         savedName13 = SaveManager.getInstance().readString("chongiaothe13") != null ? SaveManager.getInstance().readString("chongiaothe13") : "";
-        nameList = split(savedName13, "/n");
+        nameList = GameUtil.join(nameList, split(savedName13, "/n"));
         savedName14 = SaveManager.getInstance().readString("chongiaothe14") != null ? SaveManager.getInstance().readString("chongiaothe14") : "";
-        nameList = split(savedName14, "/n");
+        nameList = GameUtil.join(nameList, split(savedName14, "/n"));
         savedName15 = SaveManager.getInstance().readString("chongiaothe15") != null ? SaveManager.getInstance().readString("chongiaothe15") : "";
-        nameList = split(savedName15, "/n");
+        nameList = GameUtil.join(nameList, split(savedName15, "/n"));
     }
 
     public NickNameForm2() {
@@ -135,59 +135,59 @@ public final class NickNameForm2 implements CommandListener {
             if (c == saveCommand) {
                 savedName2 = nameField2.getString();
                 SaveManager.getInstance().writeString("chongiaothe2", savedName2);
-                nameList = split(savedName2, "/n");
+                nameList = GameUtil.join(nameList, split(savedName2, "/n"));
                 if (c == saveCommand) {
                     savedName3 = nameField3.getString();
                     SaveManager.getInstance().writeString("chongiaothe3", savedName3);
-                    nameList = split(savedName3, "/n");
+                    nameList = GameUtil.join(nameList, split(savedName3, "/n"));
                     if (c == saveCommand) {
                         savedName4 = nameField4.getString();
                         SaveManager.getInstance().writeString("chongiaothe4", savedName4);
-                        nameList = split(savedName4, "/n");
+                        nameList = GameUtil.join(nameList, split(savedName4, "/n"));
                         if (c == saveCommand) {
                             savedName5 = nameField5.getString();
                             SaveManager.getInstance().writeString("chongiaothe5", savedName5);
-                            nameList = split(savedName5, "/n");
+                            nameList = GameUtil.join(nameList, split(savedName5, "/n"));
                             if (c == saveCommand) {
                                 savedName6 = nameField6.getString();
                                 SaveManager.getInstance().writeString("chongiaothe6", savedName6);
-                                nameList = split(savedName6, "/n");
+                                nameList = GameUtil.join(nameList, split(savedName6, "/n"));
                                 if (c == saveCommand) {
                                     savedName7 = nameField7.getString();
                                     SaveManager.getInstance().writeString("chongiaothe7", savedName7);
-                                    nameList = split(savedName7, "/n");
+                                    nameList = GameUtil.join(nameList, split(savedName7, "/n"));
                                     if (c == saveCommand) {
                                         savedName8 = nameField8.getString();
                                         SaveManager.getInstance().writeString("chongiaothe8", savedName8);
-                                        nameList = split(savedName8, "/n");
+                                        nameList = GameUtil.join(nameList, split(savedName8, "/n"));
                                         if (c == saveCommand) {
                                             savedName9 = nameField9.getString();
                                             SaveManager.getInstance().writeString("chongiaothe9", savedName9);
-                                            nameList = split(savedName9, "/n");
+                                            nameList = GameUtil.join(nameList, split(savedName9, "/n"));
                                             if (c == saveCommand) {
                                                 savedName10 = nameField10.getString();
                                                 SaveManager.getInstance().writeString("chongiaothe10", savedName10);
-                                                nameList = split(savedName10, "/n");
+                                                nameList = GameUtil.join(nameList, split(savedName10, "/n"));
                                                 if (c == saveCommand) {
                                                     savedName11 = nameField11.getString();
                                                     SaveManager.getInstance().writeString("chongiaothe11", savedName11);
-                                                    nameList = split(savedName11, "/n");
+                                                    nameList = GameUtil.join(nameList, split(savedName11, "/n"));
                                                     if (c == saveCommand) {
                                                         savedName12 = nameField12.getString();
                                                         SaveManager.getInstance().writeString("chongiaothe12", savedName12);
-                                                        nameList = split(savedName12, "/n");
+                                                        nameList = GameUtil.join(nameList, split(savedName12, "/n"));
                                                         if (c == saveCommand) {
                                                             savedName13 = nameField13.getString();
                                                             SaveManager.getInstance().writeString("chongiaothe13", savedName13);
-                                                            nameList = split(savedName13, "/n");
+                                                            nameList = GameUtil.join(nameList, split(savedName13, "/n"));
                                                             if (c == saveCommand) {
                                                                 savedName14 = nameField14.getString();
                                                                 SaveManager.getInstance().writeString("chongiaothe14", savedName14);
-                                                                nameList = split(savedName14, "/n");
+                                                                nameList = GameUtil.join(nameList, split(savedName14, "/n"));
                                                                 if (c == saveCommand) {
                                                                     savedName15 = nameField15.getString();
                                                                     SaveManager.getInstance().writeString("chongiaothe15", savedName15);
-                                                                    nameList = split(savedName15, "/n");
+                                                                    nameList = GameUtil.join(nameList, split(savedName15, "/n"));
                                                                     {
                                                                         Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);
                                                                     }

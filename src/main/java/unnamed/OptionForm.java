@@ -65,8 +65,9 @@ public final class OptionForm implements CommandListener {
             optionGroup.getSelectedFlags(b);
             optionOne = b[0];
             optionTwo = b[1];
+            RecordStore record = null;
             try {
-                RecordStore record = RecordStore.openRecordStore("Khu", true);
+                record = RecordStore.openRecordStore("Khu", true);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 DataOutputStream data_output = new DataOutputStream(bos);
                 data_output.writeBoolean(optionOne);
@@ -77,10 +78,10 @@ public final class OptionForm implements CommandListener {
                     record.setRecord(1, out, 0, out.length);
                 else
                     record.addRecord(out, 0, out.length);
-
-                record.closeRecordStore();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                GameUtil.close(record);
             }
 
             Display.getDisplay(GameMidlet.instance).setCurrent(GameClient.canvas);

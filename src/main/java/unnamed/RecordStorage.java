@@ -29,30 +29,38 @@ public class RecordStorage {
   public final byte[] readRecord(String name)
     {
         byte[] data=null;
+        RecordStore r=null;
         try
         {
-            RecordStore r=RecordStore.openRecordStore(name,false);
+            r=RecordStore.openRecordStore(name,false);
             data=r.getRecord(1);
-        	r.closeRecordStore();
         }catch(RecordStoreException e)
        {
           
+        }
+        finally
+        {
+            GameUtil.close(r);
         }
         return data;
     }
     public final void writeRecord(String name,byte[] bytes)
     {
+        RecordStore r=null;
     	try
         {
-            RecordStore r=RecordStore.openRecordStore(name, true );
+            r=RecordStore.openRecordStore(name, true );
             if(r.getNumRecords()<1)
             r.addRecord(new byte[1], 0,1);
             r.setRecord(1, bytes, 0, bytes.length);
-            r.closeRecordStore();
            
         }catch(RecordStoreException e)
         {
          
+        }
+        finally
+        {
+            GameUtil.close(r);
         }
     }
 	   

@@ -32,27 +32,31 @@ public class SaveManager {
 
     public final byte[] readRecord(String recordName) {
         byte[] data = null;
+        RecordStore myRecordStore = null;
 
         try {
-            RecordStore myRecordStore = RecordStore.openRecordStore(recordName, false);
+            myRecordStore = RecordStore.openRecordStore(recordName, false);
             data = myRecordStore.getRecord(1);
-            myRecordStore.closeRecordStore();
         } catch (RecordStoreException e) {
+        } finally {
+            GameUtil.close(myRecordStore);
         }
 
         return data;
     }
 
     public final void writeRecord(String recordName, byte[] data) {
+        RecordStore myRecordStore = null;
         try {
-            RecordStore myRecordStore = RecordStore.openRecordStore(recordName, true);
+            myRecordStore = RecordStore.openRecordStore(recordName, true);
             if (myRecordStore.getNumRecords() < 1) {
                 byte[] temp = new byte[1];
                 myRecordStore.addRecord(temp, 0, 1);
             }
             myRecordStore.setRecord(1, data, 0, data.length);
-            myRecordStore.closeRecordStore();
         } catch (RecordStoreException e) {
+        } finally {
+            GameUtil.close(myRecordStore);
         }
     }
 

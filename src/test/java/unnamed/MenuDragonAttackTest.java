@@ -15,7 +15,9 @@ public class MenuDragonAttackTest
     {
         Harness.start();
         DragonNameForm names = DragonSaveManager.nameForm;
-        names.nameField15.setString("rong bang/nrong lua");
+        // the names of every field count: "rong lua" is in field 1
+        names.nameField1.setString("rong lua");
+        names.nameField15.setString("rong bang/nrong do");
         names.commandAction(names.saveCommand, names.form);
         Harness.press(-6);
         Harness.press('8');

@@ -13,8 +13,9 @@ public class NameFormCyclingTest
         Harness.start();
         NickNameForm nicks = RecordStorage.nickForm;
         new ToggleOptionAction(4).onAction();
-        // the list is split on "/n" from the last field
-        nicks.nick5Field.setString("an/nbinh");
+        // the list holds the names of every field, each split on "/n"; blank fields add none
+        nicks.nick1Field.setString("an");
+        nicks.nick5Field.setString("binh");
         nicks.commandAction(nicks.saveCommand, nicks.form);
 
         new ToggleOptionAction(3).onAction();

@@ -51,6 +51,8 @@ public class NameFormsTest
         assertEquals("the1", SaveManager.getInstance().readString("chongiaothe1"));
         assertEquals("the12", SaveManager.getInstance().readString("chongiaothe12"));
         assertEquals("the15", SaveManager.getInstance().readString("chongiaothe15"));
+        // the names that CycleThread sends in turn are those of all fifteen fields
+        assertEquals(15, NickNameForm2.nameList.length);
         // a form built now shows the saved names, fields 1-12 as well as 13-15
         NickNameForm2 rebuilt = new NickNameForm2();
         assertEquals("the1", rebuilt.nameField1.getString());
