@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The chat screen and the play screen's commands (issue 7); each test starts on the play screen. */
+/** The chat screen and the play screen's commands; each test starts on the play screen. */
 public class ChatScreenTest
 {
     @Before

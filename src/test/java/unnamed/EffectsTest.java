@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * Map sprites and effects (issue 6). The tests share one MIDlet; the tap, last by name, takes
+ * Map sprites and effects. The tests share one MIDlet; the tap, last by name, takes
  * "ruong bau" off the map, and the hit chain, first, is over a second before the next attack.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
