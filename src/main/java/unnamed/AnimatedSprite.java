@@ -55,7 +55,7 @@ public class AnimatedSprite
             this.frameIndex = 0;
 		// The source position is frameSize times the frame number. For example, type 2 has size
 		// 12, so frame 3 starts at 36.
-		SpriteRenderer.drawFrame(g, this.spriteType, (int)0, (int)(frameSize * frameTable[this.spriteType][this.frameIndex]), (int)this.clipOffset, (int)this.frameSize, (int)this.x, (int)this.y, (int)3);
+		SpriteRenderer.drawFrame(g, this.spriteType, 0, frameSize * frameTable[this.spriteType][this.frameIndex], this.clipOffset, this.frameSize, this.x, this.y, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public void advance() {

@@ -51,6 +51,6 @@ public final class AutoSwitchThread extends Thread implements Task
 
     public static String getStatusText()
     {
-        return new StringBuilder().append("Auto Đổi Tiêu: ").append(modeLabels[mode]).toString();
+        return "Auto Đổi Tiêu: " + modeLabels[mode];
     }
 }

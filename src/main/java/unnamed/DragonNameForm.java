@@ -203,20 +203,19 @@ public final class DragonNameForm implements CommandListener {
 
     public static String[] split(String original, String separator) {
         Vector nodes = new Vector();
-        String token = separator;
         // append a trailing separator so the last token is collected
         if (!original.endsWith(separator))
-            original = String.valueOf(String.valueOf((new StringBuffer()).append(original).append(separator)));
+            original = original + separator;
         int index = original.indexOf(separator);
         int start;
 
-        for (start = 0; index != -1; index = original.indexOf(token, start)) {
+        for (start = 0; index != -1; index = original.indexOf(separator, start)) {
             nodes.addElement(original.substring(start, index));
-            start = index + token.length();
+            start = index + separator.length();
         }
 
         String resultStringArray[] = new String[nodes.size()];
         nodes.copyInto(resultStringArray);
-        return ((String[]) (resultStringArray));
+        return resultStringArray;
     }
 }

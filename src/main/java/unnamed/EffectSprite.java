@@ -77,13 +77,10 @@ public final class EffectSprite extends Sprite {
 		}
 
 		// draw the spawned particles
-		Graphics g1 = g;
-		EffectSprite effectSprite = this;
-		int i = effectSprite.effects.size();
-		for (int j = 0; j < i; j++) {
+		for (int i = 0; i < effects.size(); i++) {
 			Particle particle;
-			if ((particle = (Particle) effectSprite.effects.elementAt(j)) != null)
-				particle.render(g1);
+			if ((particle = (Particle) effects.elementAt(i)) != null)
+				particle.render(g);
 		}
 	}
 
@@ -110,19 +107,18 @@ public final class EffectSprite extends Sprite {
 	public final void update() {
 		resetAnimation();
 		spriteIndex = 39;
-		EffectSprite effectSprite = this;
-		for (int i1 = 0; i1 < effectSprite.effects.size(); i1++) {
+		for (int i = 0; i < effects.size(); i++) {
 			Particle particle;
-			if ((particle = (Particle) effectSprite.effects.elementAt(i1)) != null) {
+			if ((particle = (Particle) effects.elementAt(i)) != null) {
 				particle.update();
 				if (particle.dead) {
 					// Removing inside this index loop shifts later particles down one place. The
 					// one after a removed particle is skipped this tick and updated on the next.
-					effectSprite.effects.removeElement(particle);
+					effects.removeElement(particle);
 					// finished is set only when a removal empties the list. A list that starts
 					// empty never sets it.
-					if (effectSprite.effects.size() == 0)
-						effectSprite.finished = true;
+					if (effects.size() == 0)
+						finished = true;
 				}
 			}
 		}
@@ -178,19 +174,18 @@ public final class EffectSprite extends Sprite {
 			// negative values at -1: -3 goes to -2, then -1, and stays there.
 			velX >>= 1;
 			velY >>= 1;
-			EffectSprite effectsprite = this;
-			if (effectsprite.spawnCount < 15) {
+			if (spawnCount < 15) {
 
-				effectsprite.spawnCount++;
+				spawnCount++;
 				// The remainder keeps the sign of nextInt, so MathUtil.abs gets values in -24..24
 				// and -34..34.
 				Random random = new Random(System.currentTimeMillis() );
-				Spark spark = new Spark(effectsprite.posX - 12 +
+				Spark spark = new Spark(posX - 12 +
 				MathUtil.abs (random.nextInt() % 25),
-				effectsprite.posY - 30 +
+				posY - 30 +
 				MathUtil.abs (random.nextInt() % 35),
 				0);
-				effectsprite.effects.addElement(spark);
+				effects.addElement(spark);
 			}
 			break;
 		}
@@ -224,7 +219,7 @@ public final class EffectSprite extends Sprite {
 			// 30 px above. Zero damage leaves the default text.
 			FloatingText floatingtext = new FloatingText(posX + direction * 40, posY + 30, target, 1, true);
 			if (target.damage != 0)
-				floatingtext.texts[0] = new StringBuffer("-").append(target.damage).toString();
+				floatingtext.texts[0] = "-" + target.damage;
 			EffectLayer.showEffect(posX + direction * 50, posY - 30, 14);
 			EffectLayer.queue.addElement(floatingtext);
 		}

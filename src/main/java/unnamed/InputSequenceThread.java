@@ -16,7 +16,7 @@ public final class InputSequenceThread extends Thread implements Task {
    * the one that runs. Each call starts another independent pass that shares the static flag.
    */
   public final void onAction() {
-    (new Thread(new InputSequenceThread())).start();
+    new Thread(new InputSequenceThread()).start();
   }
   
   /**
@@ -650,7 +650,7 @@ public final class InputSequenceThread extends Thread implements Task {
         // On success the same -7 key is sent again, and control passes to a new
         // ReverseClickSequenceThread; the stage script is not restarted on this path.
         GameClient.canvas.KeyPressed(-7);
-        (new ReverseClickSequenceThread()).onAction();
+        new ReverseClickSequenceThread().onAction();
       } else {
         // The else branch runs when the player is more than two cells from (30, 4), when the main
         // client is not current, or when the hp is 1 or lower. The last case also satisfies the
@@ -671,7 +671,7 @@ public final class InputSequenceThread extends Thread implements Task {
         GameState.looping = false;
         GameState.running = false;
         AutoPlayThread.pauseMillis(2500L);
-        (new StageScriptA()).onAction();
+        new StageScriptA().onAction();
       }
     }
     // This runs whether or not the route finished. It applies only to the main client at hp 1
@@ -682,9 +682,9 @@ public final class InputSequenceThread extends Thread implements Task {
       // The hp is read again after status 3 and the 500 ms wait, so the respawn and restart only
       // happen if the hp is still 1 or lower.
       if (GameClient.activeSession.player.hp <= 1) {
-        (new RespawnTask(GameClient.activeSession)).start();
+        new RespawnTask(GameClient.activeSession).start();
         AutoPlayThread.pauseMillis(4000L);
-        (new StageScriptA()).onAction();
+        new StageScriptA().onAction();
       }
     }
   }

@@ -48,8 +48,7 @@ public final class ListMenu extends Form2
         for (int j = 0; j < vector.size(); j++)
         {
             MenuItem menuitem = (MenuItem)vector.elementAt(j);
-            int k = 0;
-            k = FontSet.fonts[0].getWidth(menuitem.caption);
+            int k = FontSet.fonts[0].getWidth(menuitem.caption);
             if (k > this.width)
             {
                 this.width = k;
