@@ -4,7 +4,7 @@ package unnamed;
  * Runs a fixed scripted walk and action for the local player on its own thread.
  */
 public final class AutoPlayer extends Thread implements Task {
-    public static boolean pendingAttack;
+    public static boolean pendingAttack = false;
     
     public final void onAction() {
         // A fresh AutoPlayer is wrapped in a new Thread. This instance is not the one that runs.
@@ -12,8 +12,8 @@ public final class AutoPlayer extends Thread implements Task {
     }
 
     // Manhattan distance between two tile positions
-    public static int manhattanDistance(final int n, final int n2, final int n3, final int n4) {
-        return Math.abs(n3 - n) + Math.abs(n4 - n2);
+    public static int manhattanDistance(int x1, int y1, int x2, int y2) {
+        return Math.abs(x2 - x1) + Math.abs(y2 - y1);
     }
     
     public final void run() {
@@ -171,9 +171,5 @@ public final class AutoPlayer extends Thread implements Task {
                 new IntroScript().onAction();
             }
         }
-    }
-    
-    static {
-        pendingAttack = false;
     }
 }

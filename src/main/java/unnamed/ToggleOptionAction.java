@@ -8,7 +8,6 @@ public class ToggleOptionAction implements Task {
 	public static int toggleMode = 0;
 
 	public ToggleOptionAction(int action) {
-		super();
 		this.action = action;
 	}
 	public void onAction() {

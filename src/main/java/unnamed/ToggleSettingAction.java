@@ -5,15 +5,10 @@ import java.util.Vector;
 public class ToggleSettingAction implements Task
 {
     public int action;
-    public static int submenuMode;
-    public static int toggleMode;
+    public static int submenuMode = 2;
+    public static int toggleMode = 0;
     
-    static {
-        ToggleSettingAction.submenuMode = 2;
-        ToggleSettingAction.toggleMode = 0;
-    }
-    
-    public ToggleSettingAction(final int action) {
+    public ToggleSettingAction(int action) {
         this.action = action;
     }
     
@@ -34,9 +29,9 @@ public class ToggleSettingAction implements Task
     }
     
     public void showSubmenu() {
-        final Vector submenu = new Vector();
-        submenu.addElement(new MenuItem(SaveManager.ready ? "T\u1eaft" : "B\u1eadt", new ToggleSettingAction(3)));
-        submenu.addElement(new MenuItem("N\u1ed9i dung", new ToggleSettingAction(4)));
+        Vector submenu = new Vector();
+        submenu.addElement(new MenuItem(SaveManager.ready ? "Tắt" : "Bật", new ToggleSettingAction(3)));
+        submenu.addElement(new MenuItem("Nội dung", new ToggleSettingAction(4)));
         GameClient.menu.setItems(submenu, 3);
     }
     
