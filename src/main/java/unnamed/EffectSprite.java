@@ -87,9 +87,9 @@ public final class EffectSprite extends Sprite {
 	public final void clearState() {
 	}
 
-	public final void attach(Overlay sp)
+	public final void attach(Overlay overlay)
 	{
-		super.attach(sp);
+		super.attach(overlay);
 	}
 
 	public final void onPointer(int x, int y) {
@@ -217,11 +217,11 @@ public final class EffectSprite extends Sprite {
 			Target target = (Target) targets.elementAt(i);
 			// Text appears 40 px to the side and 30 px below, and the effect 50 px to the side and
 			// 30 px above. Zero damage leaves the default text.
-			FloatingText floatingtext = new FloatingText(posX + direction * 40, posY + 30, target, 1, true);
+			FloatingText floatingText = new FloatingText(posX + direction * 40, posY + 30, target, 1, true);
 			if (target.damage != 0)
-				floatingtext.texts[0] = "-" + target.damage;
+				floatingText.texts[0] = "-" + target.damage;
 			EffectLayer.showEffect(posX + direction * 50, posY - 30, 14);
-			EffectLayer.queue.addElement(floatingtext);
+			EffectLayer.queue.addElement(floatingText);
 		}
 	}
 
@@ -244,9 +244,9 @@ public final class EffectSprite extends Sprite {
 		}
 	}
 
-	public final void begin(MapObject mapobj)
+	public final void begin(MapObject mapObject)
 	{
-		super.begin(mapobj);
+		super.begin(mapObject);
 		SpriteTable.entries[spriteIndex].delay = 50;
 		// Delays the first reload retry in render by 10 s.
 		lastSpawnTime = System.currentTimeMillis() + 10000L;

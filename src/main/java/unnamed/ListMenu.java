@@ -36,7 +36,7 @@ public final class ListMenu extends Form2
         }
     }
 
-    public final void setItems(Vector vector, int i)
+    public final void setItems(Vector vector, int position)
     {
         if (vector.size() <= 0)
         {
@@ -67,15 +67,15 @@ public final class ListMenu extends Form2
         }
         this.height += 4;
         this.y = GameClient.screenHeight - 27 - this.height;
-        if (i == 0)
+        if (position == 0)
         {
             this.x = 2;
         }
-        else if (i == 1)
+        else if (position == 1)
         {
             this.x = GameClient.screenWidth - this.width - 2;
         }
-        else if (i == 2)
+        else if (position == 2)
         {
             this.x = (GameClient.screenWidth >> 1) - (this.width >> 1);
             this.y = GameClient.screenHeight - this.height >> 1;
@@ -181,21 +181,21 @@ public final class ListMenu extends Form2
             {
                 GameClient.pointerReleased = false;
                 int i;
-                int delta;
+                int row;
 
                 i = this.top + 2;
-                delta = (this.scrollTarget + GameClient.pointerY - i) / Layout.lineHeight;
-                if (delta < 0)
+                row = (this.scrollTarget + GameClient.pointerY - i) / Layout.lineHeight;
+                if (row < 0)
                 {
-                    delta = 0;
+                    row = 0;
                 }
-                if (delta > this.items.size() - 1)
+                if (row > this.items.size() - 1)
                 {
-                    delta = this.items.size() - 1;
+                    row = this.items.size() - 1;
                 }
                 if (Math.abs(GameClient.pointerStartY - GameClient.pointerY) <= 10 && this.scrollPos == this.scrollTarget)
                 {
-                    this.selected = delta;
+                    this.selected = row;
                     if (this.selected != -1 && centerCommand != null)
                     {
                         centerCommand.action.onAction();

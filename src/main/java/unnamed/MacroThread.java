@@ -41,9 +41,9 @@ public final class MacroThread extends Thread implements Task {
      * rethrown, so the route simply goes on to its next step. Catching the exception also leaves
      * the thread's interrupted flag cleared.
      */
-    public static void pause(long milis) {
+    public static void pause(long millis) {
         try {
-            Thread.sleep(milis);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
 
             e.printStackTrace();
@@ -51,10 +51,10 @@ public final class MacroThread extends Thread implements Task {
     }
 
     // Cell coordinates are scaled to pixels (16 per cell); only the second and third arguments are used.
-    public static void clickCell(int j, int k, int x, int y) {
-        // Only k and x reach the screen, each shifted left by 4 (times 16). For k = 31 and x = 3
-        // the click lands at (496, 48). Cell values above 134217727 overflow int after the shift.
-        GameClient.screen.moveCharacterTo(k << 4, x << 4);
+    public static void clickCell(int ignoredCol, int col, int row, int ignoredRow) {
+        // Only col and row reach the screen, each shifted left by 4 (times 16). For col = 31 and
+        // row = 3 the click lands at (496, 48). Cell values above 134217727 overflow int after the shift.
+        GameClient.screen.moveCharacterTo(col << 4, row << 4);
     }
 
 

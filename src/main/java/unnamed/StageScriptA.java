@@ -21,9 +21,9 @@ public final class StageScriptA extends Thread implements Task
         }
     }
 
-    public static void moveCursor(int a, int b, int c, int d)
+    public static void moveCursor(int ignoredCol, int col, int row, int ignoredRow)
     {
-        GameClient.currentScreen.moveCharacterTo(b << 4, c << 4);
+        GameClient.currentScreen.moveCharacterTo(col << 4, row << 4);
     }
 
     public static int manhattanDistance(int x1, int y1, int x2, int y2)
