@@ -220,7 +220,7 @@ public final class EffectSprite extends Sprite {
 			FloatingText floatingText = new FloatingText(posX + direction * 40, posY + 30, target, 1, true);
 			if (target.damage != 0)
 				floatingText.texts[0] = "-" + target.damage;
-			EffectLayer.showEffect(posX + direction * 50, posY - 30, 14);
+			EffectLayer.showEffect(posX + direction * 50, posY - 30, ChatSender.HIT_EFFECT);
 			EffectLayer.queue.addElement(floatingText);
 		}
 	}

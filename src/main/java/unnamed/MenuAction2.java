@@ -12,11 +12,11 @@ public class MenuAction2 implements Task {
     }
 
     public void onAction() {
-        if (code == 2) {
+        if (code == menuCode) {
             showMenu();
-        } else if (code == 2 + 1) {
+        } else if (code == 3) {
             toggle();
-        } else if (code == 2 + 2) {
+        } else if (code == 4) {
             openContent();
         } else {
             new ScreenAction(1).onAction();
@@ -26,9 +26,9 @@ public class MenuAction2 implements Task {
 
     public void showMenu() {
         Vector v = new Vector();
-        v.addElement(new MenuItem(DragonSaveManager.enabled ? "Tắt" : "Bật", new MenuAction2(2 + 1)));
-        v.addElement(new MenuItem("Nội dung", new MenuAction2(2 + 2)));
-        GameClient.menu.setItems(v, 1 + 2);
+        v.addElement(new MenuItem(DragonSaveManager.enabled ? "Tắt" : "Bật", new MenuAction2(3)));
+        v.addElement(new MenuItem("Nội dung", new MenuAction2(4)));
+        GameClient.menu.setItems(v, 3);
     }
 
     public void toggle() {

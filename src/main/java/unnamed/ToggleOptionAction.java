@@ -12,7 +12,7 @@ public class ToggleOptionAction implements Task {
 	}
 	public void onAction() {
 
-		if (action == 2) {
+		if (action == submenuMode) {
 			showSubmenu();
 		} else if (action == 3) {
 			toggleFlag();

@@ -13,7 +13,7 @@ public class ToggleSettingAction implements Task
     }
     
     public void onAction() {
-        if (this.action == 2) {
+        if (this.action == submenuMode) {
             this.showSubmenu();
         }
         else if (this.action == 3) {
