@@ -167,7 +167,7 @@ public final class ChatSender implements Runnable
             object.y = in.readInt();
             object.name = in.readUTF();
             object.hp = in.readInt();
-            Sprite sprite = object.type == 39 ? (Sprite)new EffectSprite() : new Actor();
+            Sprite sprite = object.type == 39 ? new EffectSprite() : new Actor();
             sprite.begin(object);
             if (sprite instanceof Actor)
             {
