@@ -3,7 +3,7 @@ package unnamed;
 public final class AutoPlayThread
 extends Thread
 implements Task {
-	public static boolean rewardPending = false;
+	public static boolean triggered = false;
 
 	public final void onAction() {
 		new Thread(new AutoPlayThread()).start();
@@ -230,10 +230,10 @@ implements Task {
 			InputHelper.drag(124, 124, 20, 20);
 			AutoPlayThread.pauseMillis(1000L);
 			GameClient.canvas.KeyPressed(-7);
-			rewardPending = true;
+			triggered = true;
 		}
-		if (rewardPending) {
-			rewardPending = false;
+		if (triggered) {
+			triggered = false;
 			if (AutoPlayer.manhattanDistance(GameClient.activeSession.player.posX / 16, GameClient.activeSession.player.posY / 16, 124, 20) <= 2 && GameClient.mainSession == GameClient.activeSession && GameClient.activeSession.player.hp > 1) {
 				GameClient.canvas.KeyPressed(-7);
 				ChatSender.getInstance().sendCommand(3, 1, 22);

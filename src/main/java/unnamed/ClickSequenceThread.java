@@ -8,11 +8,11 @@ public final class ClickSequenceThread extends Thread implements Task {
      * Set only when the last grid step runs, and read and cleared by the placement check later in
      * the same run. It is static, so every instance and thread of this class shares it.
      */
-    public static boolean retryPending = false;
+    public static boolean triggered = false;
 
     /**
      * Each call builds a fresh instance and starts it on a new thread, so two spawns can run at
-     * once and share retryPending.
+     * once and share triggered.
      */
     public final void onAction() { new Thread(new ClickSequenceThread()).start(); }
 
@@ -202,7 +202,7 @@ public final class ClickSequenceThread extends Thread implements Task {
             ClickInput.click(36, 36, ox, oy);
             Sleeper.sleep(850);
         }
-        // Only this last step presses -7 a second time and raises retryPending. If its guard
+        // Only this last step presses -7 a second time and raises triggered. If its guard
         // fails, the placement check below does nothing.
         if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 6, oy = 6;
@@ -211,12 +211,12 @@ public final class ClickSequenceThread extends Thread implements Task {
             ClickInput.click(36, 36, ox - 2, oy - 2);
             Sleeper.sleep(850);
             GameClient.canvas.KeyPressed(-7);
-            retryPending = true;
+            triggered = true;
         }
 
         // final placement check
-        if (retryPending) {
-            retryPending = false;
+        if (triggered) {
+            triggered = false;
             int tc = 36; int tr = 4;
             // Pixel position becomes a 16-pixel cell by integer division. For example, posX 580
             // gives cell 36.

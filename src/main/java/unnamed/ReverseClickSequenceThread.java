@@ -8,10 +8,10 @@ public final class ReverseClickSequenceThread extends Thread implements Task {
      * Set only when the last grid step runs, and cleared by the final check in the same run. It is
      * static, so it is shared by all instances and threads of this class.
      */
-    public static boolean retryPending = false;
+    public static boolean triggered = false;
 
     /**
-     * Each call starts a new instance on a new thread, so concurrent runs share retryPending.
+     * Each call starts a new instance on a new thread, so concurrent runs share triggered.
      */
     public final void onAction() { new Thread(new ReverseClickSequenceThread()).start(); }
 
@@ -188,7 +188,7 @@ public final class ReverseClickSequenceThread extends Thread implements Task {
             ClickInput.click(46, 46, ox - 12, oy - 12);
             ClickInput.sleep(850);
         }
-        // Only this last step presses -7 again and raises retryPending. If its guard fails, the
+        // Only this last step presses -7 again and raises triggered. If its guard fails, the
         // final check is skipped.
         if (GameState.world != null && GameClient.activeSession == GameClient.mainSession && GameClient.activeSession.player.hp > 1) {
             int ox = 19, oy = 19;
@@ -197,12 +197,12 @@ public final class ReverseClickSequenceThread extends Thread implements Task {
             ClickInput.click(46, 46, ox - 16, oy - 16);
             ClickInput.sleep(850);
             GameClient.canvas.KeyPressed(-7);
-            retryPending = true;
+            triggered = true;
         }
 
         // final check
-        if (retryPending) {
-            retryPending = false;
+        if (triggered) {
+            triggered = false;
             // Passes when the player's 16-pixel cell is within Manhattan distance 2 of (46, 3).
             // For example, posX 740 and posY 64 give cell (46, 4), which is distance 1.
             if (AutoPlayer.manhattanDistance(GameClient.activeSession.player.posX / 16, GameClient.activeSession.player.posY / 16, 46, 3) <= 2 && GameClient.mainSession == GameClient.activeSession && GameClient.activeSession.player.hp > 1) {
